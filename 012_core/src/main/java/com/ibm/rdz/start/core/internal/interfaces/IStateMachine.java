@@ -1,0 +1,7 @@
+package com.ibm.rdz.start.core.internal.interfaces;
+
+/**
+ * Declares no members.
+ */
+public interface IStateMachine {
+}
