@@ -65,10 +65,70 @@ public interface RunnerFactory extends EFactory {
 	TestResultType createTestResultType();
 
 	/**
+	 * Returns a new object of class '<em>Test Result Ext Type</em>'.
+	 * @return a new object of class '<em>Test Result Ext Type</em>'.
+	 */
+	TestResultExtType createTestResultExtType();
+
+	/**
+	 * Returns a new object of class '<em>File Test Result Type</em>'.
+	 * @return a new object of class '<em>File Test Result Type</em>'.
+	 */
+	FileTestResultType createFileTestResultType();
+
+	/**
+	 * Returns a new object of class '<em>File Test Result Ext Type</em>'.
+	 * @return a new object of class '<em>File Test Result Ext Type</em>'.
+	 */
+	FileTestResultExtType createFileTestResultExtType();
+
+	/**
 	 * Returns a new object of class '<em>Traceback Type</em>'.
 	 * @return a new object of class '<em>Traceback Type</em>'.
 	 */
 	TracebackType createTracebackType();
+
+	/**
+	 * Returns a new object of class '<em>Test Config Type</em>'.
+	 * @return a new object of class '<em>Test Config Type</em>'.
+	 */
+	TestConfigType createTestConfigType();
+
+	/**
+	 * Returns a new object of class '<em>Playback Config Type</em>'.
+	 * @return a new object of class '<em>Playback Config Type</em>'.
+	 */
+	PlaybackConfigType createPlaybackConfigType();
+
+	/**
+	 * Returns a new object of class '<em>Playback File Type</em>'.
+	 * @return a new object of class '<em>Playback File Type</em>'.
+	 */
+	PlaybackFileType createPlaybackFileType();
+
+	/**
+	 * Returns a new object of class '<em>Intercept Config Type</em>'.
+	 * @return a new object of class '<em>Intercept Config Type</em>'.
+	 */
+	InterceptConfigType createInterceptConfigType();
+
+	/**
+	 * Returns a new object of class '<em>File Attributes Config Type</em>'.
+	 * @return a new object of class '<em>File Attributes Config Type</em>'.
+	 */
+	FileAttributesConfigType createFileAttributesConfigType();
+
+	/**
+	 * Returns a new object of class '<em>File Attributes Type</em>'.
+	 * @return a new object of class '<em>File Attributes Type</em>'.
+	 */
+	FileAttributesType createFileAttributesType();
+
+	/**
+	 * Returns a new object of class '<em>Dd Info Type</em>'.
+	 * @return a new object of class '<em>Dd Info Type</em>'.
+	 */
+	DdInfoType createDdInfoType();
 
 	/**
 	 * Returns the package supported by this factory.

@@ -8,8 +8,8 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Result for one test case: its individual test results, at most one failure and one error,
- * timing, and counts.
+ * Result for one test case: its individual test, test extension and file test results, at most
+ * one failure and one error, timing, and counts.
  */
 public interface TestCaseResultType extends EObject {
 
@@ -17,6 +17,12 @@ public interface TestCaseResultType extends EObject {
 	 * This list has no setter, so entries are added and removed on the list itself.
 	 */
 	EList<TestResultType> getTest();
+
+	EList<TestResultExtType> getTestExt();
+
+	EList<FileTestResultType> getFtest();
+
+	EList<FileTestResultExtType> getFtestExt();
 
 	ExceptionType getFailure();
 

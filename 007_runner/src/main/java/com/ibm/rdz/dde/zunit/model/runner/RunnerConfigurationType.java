@@ -12,7 +12,10 @@ import org.eclipse.emf.ecore.EObject;
  * <ul>
  *   <li>{@link com.ibm.rdz.dde.zunit.model.runner.RunnerConfigurationType#getOptions <em>Options</em>}</li>
  *   <li>{@link com.ibm.rdz.dde.zunit.model.runner.RunnerConfigurationType#getTestCase <em>Test Case</em>}</li>
+ *   <li>{@link com.ibm.rdz.dde.zunit.model.runner.RunnerConfigurationType#getIntercept <em>Intercept</em>}</li>
  *   <li>{@link com.ibm.rdz.dde.zunit.model.runner.RunnerConfigurationType#getId <em>Id</em>}</li>
+ *   <li>{@link com.ibm.rdz.dde.zunit.model.runner.RunnerConfigurationType#getPlayback <em>Playback</em>}</li>
+ *   <li>{@link com.ibm.rdz.dde.zunit.model.runner.RunnerConfigurationType#getFileAttributes <em>File Attributes</em>}</li>
  * </ul>
  */
 public interface RunnerConfigurationType extends EObject {
@@ -40,6 +43,13 @@ public interface RunnerConfigurationType extends EObject {
 	EList<TestCaseConfigType> getTestCase();
 
 	/**
+	 * Returns the value of the '<em><b>Intercept</b></em>' containment reference list.
+	 * The list contents are of type {@link com.ibm.rdz.dde.zunit.model.runner.InterceptConfigType}.
+	 * @return the value of the '<em>Intercept</em>' containment reference list.
+	 */
+	EList<InterceptConfigType> getIntercept();
+
+	/**
 	 * Returns the value of the '<em><b>Id</b></em>' attribute.
 	 * @return the value of the '<em>Id</em>' attribute.
 	 * @see #setId(String)
@@ -52,5 +62,33 @@ public interface RunnerConfigurationType extends EObject {
 	 * @see #getId()
 	 */
 	void setId(String value);
+
+	/**
+	 * Returns the value of the '<em><b>Playback</b></em>' containment reference.
+	 * @return the value of the '<em>Playback</em>' containment reference.
+	 * @see #setPlayback(PlaybackConfigType)
+	 */
+	PlaybackConfigType getPlayback();
+
+	/**
+	 * Sets the value of the '{@link com.ibm.rdz.dde.zunit.model.runner.RunnerConfigurationType#getPlayback <em>Playback</em>}' containment reference.
+	 * @param value the new value of the '<em>Playback</em>' containment reference.
+	 * @see #getPlayback()
+	 */
+	void setPlayback(PlaybackConfigType value);
+
+	/**
+	 * Returns the value of the '<em><b>File Attributes</b></em>' containment reference.
+	 * @return the value of the '<em>File Attributes</em>' containment reference.
+	 * @see #setFileAttributes(FileAttributesConfigType)
+	 */
+	FileAttributesConfigType getFileAttributes();
+
+	/**
+	 * Sets the value of the '{@link com.ibm.rdz.dde.zunit.model.runner.RunnerConfigurationType#getFileAttributes <em>File Attributes</em>}' containment reference.
+	 * @param value the new value of the '<em>File Attributes</em>' containment reference.
+	 * @see #getFileAttributes()
+	 */
+	void setFileAttributes(FileAttributesConfigType value);
 
 } // RunnerConfigurationType

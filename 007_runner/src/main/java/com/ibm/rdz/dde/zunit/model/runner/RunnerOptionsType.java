@@ -13,6 +13,7 @@ import org.eclipse.emf.ecore.EObject;
  *   <li>{@link com.ibm.rdz.dde.zunit.model.runner.RunnerOptionsType#isContOnTestCaseFail <em>Cont On Test Case Fail</em>}</li>
  *   <li>{@link com.ibm.rdz.dde.zunit.model.runner.RunnerOptionsType#isContOnTestError <em>Cont On Test Error</em>}</li>
  *   <li>{@link com.ibm.rdz.dde.zunit.model.runner.RunnerOptionsType#isContOnTestFail <em>Cont On Test Fail</em>}</li>
+ *   <li>{@link com.ibm.rdz.dde.zunit.model.runner.RunnerOptionsType#getFileIOCapture <em>File IO Capture</em>}</li>
  * </ul>
  */
 public interface RunnerOptionsType extends EObject {
@@ -157,5 +158,19 @@ public interface RunnerOptionsType extends EObject {
 	 * @see #setContOnTestFail(boolean)
 	 */
 	boolean isSetContOnTestFail();
+
+	/**
+	 * Returns the value of the '<em><b>File IO Capture</b></em>' attribute.
+	 * @return the value of the '<em>File IO Capture</em>' attribute.
+	 * @see #setFileIOCapture(String)
+	 */
+	String getFileIOCapture();
+
+	/**
+	 * Sets the value of the '{@link com.ibm.rdz.dde.zunit.model.runner.RunnerOptionsType#getFileIOCapture <em>File IO Capture</em>}' attribute.
+	 * @param value the new value of the '<em>File IO Capture</em>' attribute.
+	 * @see #getFileIOCapture()
+	 */
+	void setFileIOCapture(String value);
 
 } // RunnerOptionsType
