@@ -142,10 +142,11 @@ public class TaskFlowExecutor {
     }
     
     /**
-     * Clears the model, the mapping and the context listeners. Resetting initialized makes a later
-     * start rebuild everything.
+     * Clears the model, the mapping, the context listeners and the tracker. Resetting initialized
+     * makes a later start rebuild everything.
      */
     public void dispose() {
+        detachListeners();
         stateMachine.getExecutor().getRootContext().reset();
         stateMachine.dispose();
         taskFlow.dispose();

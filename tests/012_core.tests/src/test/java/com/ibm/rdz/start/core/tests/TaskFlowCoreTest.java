@@ -127,6 +127,11 @@ public class TaskFlowCoreTest {
 		tfe.getStateMachine().getExecutor().getRootContext().set("ready", Boolean.TRUE); //$NON-NLS-1$
 		step("four").getAction().run(); //$NON-NLS-1$
 		assertTrue(step("three").isCompleted()); //$NON-NLS-1$
+		assertFalse(step("four").isCompleted()); //$NON-NLS-1$
+		tfe.transitionToStep(".end"); // onentry marks all steps, subtasks and the flow complete //$NON-NLS-1$
+		assertTrue(step("four").isCompleted()); //$NON-NLS-1$
+		assertTrue(tfe.getTaskFlowContext().findAbstractTaskStructure("finish").isCompleted()); //$NON-NLS-1$
+		assertTrue(tfe.getTaskFlow().isCompleted());
 	}
 
 	/** A contributed validator stops setCompleted(true, true) until it passes. */
@@ -168,8 +173,20 @@ public class TaskFlowCoreTest {
 		assertNotSame(tfe, second);
 		assertEquals("Test flow - 2", second.getTaskFlow().getText()); //$NON-NLS-1$
 		assertTrue(TaskFlowCorePlugin.getDefault().findTaskFlowExecutorsById(FLOW).contains(second));
+		second.start();
+		second.dispose();
 		assertTrue(TaskFlowCorePlugin.getDefault().removeTaskFlowExecutor(second));
 		assertFalse(TaskFlowCorePlugin.getDefault().findTaskFlowExecutorsById(FLOW).contains(second));
+
+		// A disposed executor leaves no listener: completing "one" enables "two" through this flow's
+		// tracker alone (its event, then the one of the change it makes).
+		events.clear();
+		step("one").setCompleted(true); //$NON-NLS-1$
+		int enabled = 0;
+		for (IChangeEvent e : events) {
+			enabled += e instanceof StepEnabledEvent && e.getTarget() == step("two") ? 1 : 0; //$NON-NLS-1$
+		}
+		assertEquals(2, enabled);
 		assertNull(TaskFlowCorePlugin.getDefault().createTaskFlowExecutor("no.such.flow")); //$NON-NLS-1$
 	}
 }
