@@ -38,6 +38,7 @@ import com.ibm.rdz.start.core.validators.IValidator;
 public class TaskFlowCoreTest {
 
 	private static final String FLOW = "com.ibm.rdz.start.core.tests.flow"; //$NON-NLS-1$
+	private static final String CATEGORY = "com.ibm.rdz.start.core.tests.category"; //$NON-NLS-1$
 	private static final Class<?>[] EVENTS = { StepCompletedEvent.class, StepEnabledEvent.class,
 			CurrentStepChangedEvent.class };
 
@@ -158,14 +159,17 @@ public class TaskFlowCoreTest {
 		assertTrue(step("two").isEnabled()); //$NON-NLS-1$
 	}
 
-	/** The catalog as read from the registry; a flow that is no singleton gets an executor per call. */
+	/** The catalog as read from the registry; a flow that is no singleton gets an executor per call; restart. */
 	@Test
 	public void contributionsAndExecutors() {
-		TaskFlowCategory category = TaskFlowCorePlugin.getDefault().getAvailableTaskFlowCategories().iterator().next();
-		assertEquals("Test category", category.getName()); //$NON-NLS-1$
-		TaskFlowMetadata tfm = TaskFlowCorePlugin.getDefault().getAvailableTaskFlowInformation(category.getId())
-				.iterator().next();
+		String names = ""; //$NON-NLS-1$
+		for (TaskFlowCategory category : TaskFlowCorePlugin.getDefault().getAvailableTaskFlowCategories()) {
+			names += category.getId() + "=" + category.getName() + ";"; //$NON-NLS-1$ //$NON-NLS-2$
+		}
+		assertTrue(names, names.contains(CATEGORY + "=Test category;")); //$NON-NLS-1$
+		TaskFlowMetadata tfm = TaskFlowCorePlugin.getDefault().getAvailableTaskFlowInformation(CATEGORY).iterator().next();
 		assertEquals(FLOW, tfm.getId());
+		assertEquals("Test flow", tfm.getText()); //$NON-NLS-1$
 		assertFalse(tfm.isSingleton());
 		assertTrue(tfm.isShowStatus());
 
@@ -187,6 +191,12 @@ public class TaskFlowCoreTest {
 			enabled += e instanceof StepEnabledEvent && e.getTarget() == step("two") ? 1 : 0; //$NON-NLS-1$
 		}
 		assertEquals(2, enabled);
+
+		tfe.stop(); // a restart (stop, start) rebuilds the steps and follows them again
+		tfe.start();
+		step("one").getAction().run(); //$NON-NLS-1$
+		assertSame(step("one"), tfe.getTaskFlowContext().getCurrent()); //$NON-NLS-1$
+		assertFalse(step("one").isCompleted()); //$NON-NLS-1$
 		assertNull(TaskFlowCorePlugin.getDefault().createTaskFlowExecutor("no.such.flow")); //$NON-NLS-1$
 	}
 }
