@@ -2,6 +2,7 @@
 # Builds the plug-ins and starts an Eclipse IDE workbench holding them, the stand-ins (stubs/),
 # the example plug-in (examples/) and the platform bundles, on the workspace run/workspace.
 # Run under a display (DISPLAY set), e.g. `xvfb-run -a bash start.sh` on a machine without one.
+# Arguments are Java options, e.g. -Dapp=<application id> to run another Eclipse application.
 set -euo pipefail
 cd "$(dirname "$0")"
 [ "${SKIP_BUILD:-}" = 1 ] || mvn -q -DskipTests verify
@@ -9,4 +10,4 @@ plugins=repository/target/repository/plugins
 osgi=$(ls "$plugins"/org.eclipse.osgi_*.jar)
 mkdir -p launcher/bin
 javac -d launcher/bin -cp "$osgi" launcher/Launch.java
-exec java -cp "launcher/bin:$osgi" Launch run "$plugins"
+exec java -cp "launcher/bin:$osgi" "$@" Launch run "$plugins"
