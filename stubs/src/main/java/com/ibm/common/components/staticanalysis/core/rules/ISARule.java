@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the maker's static analysis components (not served by any registry): interface
+ * with the members the PDF export calls.
+ */
+package com.ibm.common.components.staticanalysis.core.rules;
+
+import com.ibm.common.components.staticanalysis.core.results.ISATreeItem;
+
+public interface ISARule extends ISATreeItem {
+	int getSeverity();
+
+	ISATreeItem getParent();
+}
