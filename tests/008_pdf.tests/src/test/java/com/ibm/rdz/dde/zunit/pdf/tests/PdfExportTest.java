@@ -31,16 +31,16 @@ public class PdfExportTest {
 
 	@Test
 	public void exporter21xx() throws Exception {
-		String text = export(new ZUnitRunnerResultPDFExporter21xx()::exportPDF, "result21.xml"); //$NON-NLS-1$
-		assertTrue(text, text.contains("TEST3")); // a testExt //$NON-NLS-1$
-		assertTrue(text, text.contains("ENTRY2")); // traceback entryName //$NON-NLS-1$
+		String text = export(new ZUnitRunnerResultPDFExporter21xx()::exportPDF, "result21.xml");
+		assertTrue(text, text.contains("TEST3")); // a testExt
+		assertTrue(text, text.contains("ENTRY2")); // traceback entryName
 	}
 
 	@Test
 	public void exporter30xx() throws Exception {
-		String text = export(new ZUnitRunnerResultPDFExporter30xx()::exportPDF, "result30.xml"); //$NON-NLS-1$
-		assertTrue(text, text.contains("ENTRY2")); // traceback entry //$NON-NLS-1$
-		assertFalse(text, text.contains("DUMMY")); // dummy tests are left out //$NON-NLS-1$
+		String text = export(new ZUnitRunnerResultPDFExporter30xx()::exportPDF, "result30.xml");
+		assertTrue(text, text.contains("ENTRY2")); // traceback entry
+		assertFalse(text, text.contains("DUMMY")); // dummy tests are left out
 	}
 
 	private String export(Exporter exporter, String resultFile) throws Exception {
@@ -48,7 +48,7 @@ public class PdfExportTest {
 		try (InputStream in = getClass().getResourceAsStream(resultFile)) {
 			root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
 		}
-		File pdf = File.createTempFile("result", ".pdf"); //$NON-NLS-1$ //$NON-NLS-2$
+		File pdf = File.createTempFile("result", ".pdf");
 		pdf.deleteOnExit();
 		assertTrue(exporter.exportPDF(root, pdf));
 		String text;
@@ -58,10 +58,10 @@ public class PdfExportTest {
 		assertTrue(text, text.startsWith(ZunitPdfExporterResources.runnerResultsTitle));
 		assertTrue(text, text.contains(ZunitPdfExporterResources.tableOfContents));
 		// one page of contents: the summary is page 2, the first test case page 3
-		assertTrue(text, Pattern.compile(ZunitPdfExporterResources.titlePage + "\\s+2\\s").matcher(text).find()); //$NON-NLS-1$
-		assertTrue(text, Pattern.compile(ZunitPdfExporterResources.testCase + " TESTCASE1\\s+3\\s").matcher(text).find()); //$NON-NLS-1$
-		for (String name : new String[] { "TESTCASE2", "TEST1", "TEST2", "AZU2001W", "The test failed an assertion.", "Back to summary", "Page 3 of" }) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$
-			assertTrue(name + " in " + text, text.contains(name)); //$NON-NLS-1$
+		assertTrue(text, Pattern.compile(ZunitPdfExporterResources.titlePage + "\\s+2\\s").matcher(text).find());
+		assertTrue(text, Pattern.compile(ZunitPdfExporterResources.testCase + " TESTCASE1\\s+3\\s").matcher(text).find());
+		for (String name : new String[] { "TESTCASE2", "TEST1", "TEST2", "AZU2001W", "The test failed an assertion.", "Back to summary", "Page 3 of" })
+			assertTrue(name + " in " + text, text.contains(name));
 		return text;
 	}
 }
