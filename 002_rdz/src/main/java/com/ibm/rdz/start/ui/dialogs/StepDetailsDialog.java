@@ -1,5 +1,6 @@
 package com.ibm.rdz.start.ui.dialogs;
 
+import com.ibm.rdz.start.core.TaskFlowCorePlugin;
 import com.ibm.rdz.start.core.abstracts.AbstractTaskStructure;
 import com.ibm.rdz.start.core.events.StepCompletedEvent;
 import com.ibm.rdz.start.core.exceptions.StructureValidationException;
@@ -888,6 +889,7 @@ public class StepDetailsDialog extends Dialog implements IListener {
     @Override
     public int open() {
         isOpen = true;
+        TaskFlowCorePlugin.getDefault().getNotificationManager().addListenerForNotificationEvent(StepCompletedEvent.class, this);
         // An existing undisposed shell is shown again rather than rebuilt, keeping its current
         // bounds.
         if (getShell() == null || getShell().isDisposed()) {
@@ -925,6 +927,7 @@ public class StepDetailsDialog extends Dialog implements IListener {
     @Override
     public boolean close() {
         isOpen = false;
+        TaskFlowCorePlugin.getDefault().getNotificationManager().removeListenerForNotificationEvent(StepCompletedEvent.class, this);
         return super.close();
     }
 

@@ -138,6 +138,7 @@ public class TaskFlowViewWelcomePage implements IViewPage
                     }});                
             }
         };
+        addActivityListener(iaml);
         
         createForm(parent);
     }

@@ -1354,6 +1354,14 @@ public abstract class CustomPopup extends Window {
 	 * @see org.eclipse.jface.window.Window#open()
 	 */
 	public int open() {
+		return openPopup();
+	}
+
+	/**
+	 * open() of this class; open(Point) calls it directly, since subclasses such as CustomToolTip
+	 * override open() with a call to open(Point).
+	 */
+	private int openPopup() {
 		// The slot is static and shared by every popup. Unless this instance allows several
 		// popups, the previously opened one is closed before this one registers.
 		if (!isAllowMultiplePopups()) {
@@ -1390,7 +1398,7 @@ public abstract class CustomPopup extends Window {
 		// customLocation persists, so later relocations in constrainShellSize keep using it.
 		customLocation = location;
 
-		open();
+		openPopup();
 
 		// Hide and show the opened shell once more.
 		if (getShell() != null) {
