@@ -87,9 +87,9 @@ public class ImportProjectsFromZipOperation extends WorkspaceModifyOperation imp
      * two project folders with the same name share one entry and the last one found wins.
      */
     protected void findProjectsInZip(ZipLeveledStructureProvider structureProvider, Map<String, ProjectZipInfo> projectNameToInfo, Object currentParent, int depthInZip) {
-        List<Object> children = structureProvider.getChildren(currentParent);
+        List<?> children = structureProvider.getChildren(currentParent);
         if (children == null) return;
-        Iterator<Object> childrenIter = children.iterator();
+        Iterator<?> childrenIter = children.iterator();
         while (childrenIter.hasNext()) {
         	Object nextChild = childrenIter.next();
             // Nested folders are searched too, so projects inside projects are also found.
