@@ -123,9 +123,9 @@ public class ModelFunctions {
 			return;
 		}
 		
-		// The file URI is built from the workspace-relative full path of f, as returned by
-		// IFile.getFullPath.
-		XMLResource resource = new XMLResourceImpl(URI.createFileURI(f.getFullPath().toString())); 
+		// The file URI is built from the file system location of f, as returned by
+		// IFile.getLocation.
+		XMLResource resource = new XMLResourceImpl(URI.createFileURI(f.getLocation().toString())); 
 		// Wrapping the configuration in a DocumentRoot makes it the root element of the saved XML.
 		DocumentRoot root = rFactory.createDocumentRoot();
 		root.setRunnerConfiguration(runnerConfig);

@@ -30,8 +30,8 @@ public class XmlFunctions {
      * @return The module names of the matching test cases
      */
     public static String[] getListOfModuleNamesByResult(final Element e, String resultType) {
-        // Matches testCase elements at any depth below e, in document order.
-        NodeList l = e.getElementsByTagName("testCase");
+        // Matches testCase elements of any namespace at any depth below e, in document order.
+        NodeList l = e.getElementsByTagNameNS("*", "testCase");
         ArrayList<String> res = new ArrayList<String>(10);
 
         
@@ -40,31 +40,16 @@ public class XmlFunctions {
             Node n = l.item(i);
             if (n instanceof Element) {
             	final Element e1 = (Element) n;
-                // Result element - beneath this we check the text value for pass, fail or error
-                NodeList resList = e1.getElementsByTagName("result");
-                // Test cases with no result element are skipped.
-                if (resList != null && resList.getLength() > 0) {
-
-                    // We have test case in hand and need to find the result
-
-                    resultChildrenList:
-                        for (int j = 0; j < resList.getLength(); j++) {
-                        Node n1 = resList.item(j);
+                // Result attribute - we check its value for pass, fail or error
+                // Test cases with no result attribute are skipped.
+                if (e1.hasAttribute("result")) {
                         // resultType is either fail, pass, error or "*" for any result
-                        if (resultType.equals(n1.getFirstChild().getNodeValue()) || "*".equals(resultType)) {
-                            if (n instanceof Element) {
-                                // The module name is read from the testCase element, not from its
-                                // result.
-                                String moduleName = getOneModuleName((Element)n); 
+                        if (resultType.equals(e1.getAttribute("result")) || "*".equals(resultType)) {
+                                String moduleName = getOneModuleName(e1); 
                                 if (moduleName != null) {
                                     res.add(moduleName);
                                 }
-                                // Stop at the first matching result so each test case is listed at
-                                // most once.
-                                break resultChildrenList;
-                            }
                         }
-                    }
                 }
             }
         }
@@ -111,16 +96,8 @@ public class XmlFunctions {
     
     static public String getTestOrCaseName(String treeNodeNS, Element treeNode) {
         
-        NodeList nodes = treeNode.getElementsByTagNameNS(treeNodeNS, "name");
-        String testName = null;
-        if (nodes.getLength() > 0) {
-            testName = nodes.item(0).getFirstChild().getNodeValue();
-            // For a testCase, the name search also reaches nested elements. Only a direct child's
-            // value is kept, which may leave testName null.
-            if (treeNode.getLocalName().equals("testCase")) {
-                testName = getFirstMatchingChildValue(nodes, treeNode);
-            }
-        }
+        // The name is an attribute of the test or testCase element itself; null when it has none.
+        String testName = treeNode.hasAttribute("name") ? treeNode.getAttribute("name") : null;
         
         return testName;
     }
@@ -129,7 +106,7 @@ public class XmlFunctions {
     
     public static void getOptionValues(RunnerOptionsType o, Element e) {
         // Find the options element for ZUnit
-        NodeList ol = e.getOwnerDocument().getElementsByTagName("options");
+        NodeList ol = e.getOwnerDocument().getElementsByTagNameNS("*", "options");
         // Options are read only when the whole document holds exactly one options element.
         // Otherwise o is left unchanged.
         if (ol != null && ol.getLength() == 1) {
@@ -154,19 +131,12 @@ public class XmlFunctions {
 
     static public String getTestOrCaseElapsedTime(String treeNodeNS, Element treeNode) {
         
-        NodeList startNodes = treeNode.getElementsByTagNameNS(treeNodeNS, "start");
-        NodeList endNodes = treeNode.getElementsByTagNameNS(treeNodeNS, "end");
         String elapsed = null;
-        // Stays null unless both start and end elements exist. The timing helper returns "--" for
-        // a missing or unparsable stamp.
-        if (endNodes.getLength() > 0 && startNodes.getLength() > 0) {
-            String start = startNodes.item(0).getFirstChild().getNodeValue();
-            String end = endNodes.item(0).getFirstChild().getNodeValue();
-            // Same direct-child rule as for names, so nested start and end values are ignored.
-            if (treeNode.getLocalName().equals("testCase")) {
-                start = getFirstMatchingChildValue(startNodes, treeNode);
-                end = getFirstMatchingChildValue(endNodes, treeNode);
-            }
+        // Stays null unless both start and end timestamp attributes exist. The timing helper
+        // returns "--" for an unparsable stamp.
+        if (treeNode.hasAttribute("startTimestamp") && treeNode.hasAttribute("endTimestamp")) {
+            String start = treeNode.getAttribute("startTimestamp");
+            String end = treeNode.getAttribute("endTimestamp");
             elapsed = TimingFunctions.calculateTimeInMilliseconds(start, end);
         }
 

@@ -1,0 +1,18 @@
+<?xml version="1.0" encoding="UTF-8"?>
+<!-- Runner result (1.0 form, test cases with a result attribute) to a runner configuration holding the one test case named by __moduleName__ -->
+<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"
+		xmlns:runner="http://www.ibm.com/zUnit/3.0.0.0/TestRunner">
+	<xsl:output method="xml" indent="yes" encoding="UTF-8"/>
+	<xsl:param name="__moduleName__"/>
+	<!-- Elements are matched by local name, so results with or without a namespace prefix are read -->
+	<xsl:template match="/">
+		<runner:RunnerConfiguration>
+			<xsl:for-each select="/*/*[local-name()='options'][1]">
+				<runner:options><xsl:copy-of select="@*"/></runner:options>
+			</xsl:for-each>
+			<xsl:for-each select="//*[local-name()='testCase'][@moduleName=$__moduleName__]">
+				<runner:testCase moduleName="{@moduleName}"/>
+			</xsl:for-each>
+		</runner:RunnerConfiguration>
+	</xsl:template>
+</xsl:stylesheet>
