@@ -13,8 +13,13 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.Adapters;
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.handlers.HandlerUtil;
+import org.eclipse.ui.ide.IDE;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import com.ibm.xwt.dde.customization.ICustomHyperlinkObject;
 
 import com.ibm.rdz.dde.zunit.pdf.export.ZUnitRunnerResultPDFExporter21xx;
 import com.ibm.rdz.dde.zunit.pdf.export.ZUnitRunnerResultPDFExporter30xx;
@@ -28,6 +33,9 @@ public class ResultFileHandler extends AbstractHandler {
 
 	public static final String ACTION = "com.ibm.rdz.examples.resultFile.action"; //$NON-NLS-1$
 
+	/** The package of the zUnit result editor's hyperlink classes */
+	public static final String HYPERLINKS = "com.ibm.rdz.dde.zunit.ui.actions.hyperlinks."; //$NON-NLS-1$
+
 	/** The values of the action parameter: label to value. */
 	public static class Actions implements IParameterValues {
 		@Override
@@ -35,6 +43,13 @@ public class ResultFileHandler extends AbstractHandler {
 			Map<String, String> values = new LinkedHashMap<>();
 			values.put("Export to PDF (21xx results)", "pdf21xx"); //$NON-NLS-1$ //$NON-NLS-2$
 			values.put("Export to PDF (30xx results)", "pdf30xx"); //$NON-NLS-1$ //$NON-NLS-2$
+			// the result editor's hyperlinks: the value is the class name in HYPERLINKS
+			for (String link : new String[] { "AllTests", "FailedTests", "ErrorTests", "OneTest", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+					"SaveResultAsConfigFailedTests10xx", "SaveResultAsConfigFailedTests20xx", //$NON-NLS-1$ //$NON-NLS-2$
+					"SaveResultAsConfigErrorTests20xx", "SaveResultAsConfigOneTest10xx", //$NON-NLS-1$ //$NON-NLS-2$
+					"SaveResultAsConfigOneTest20xx", "SaveResultAsJUnitTestRun20xx" }) { //$NON-NLS-1$ //$NON-NLS-2$
+				values.put(link, link);
+			}
 			return values;
 		}
 	}
@@ -46,7 +61,9 @@ public class ResultFileHandler extends AbstractHandler {
 			return null;
 		String action = event.getParameter(ACTION);
 		try {
-			Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file.getLocation().toFile()).getDocumentElement();
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setNamespaceAware(true); // as the result editor's DOM
+			Element root = factory.newDocumentBuilder().parse(file.getLocation().toFile()).getDocumentElement();
 			// the PDF exports write <name>.pdf beside the result file
 			File pdf = file.getLocation().removeFileExtension().addFileExtension("pdf").toFile(); //$NON-NLS-1$
 			switch (action) {
@@ -57,7 +74,20 @@ public class ResultFileHandler extends AbstractHandler {
 				new ZUnitRunnerResultPDFExporter30xx().exportPDF(root, pdf);
 				break;
 			default:
-				throw new IllegalArgumentException(action);
+				// a hyperlink, followed as the result editor follows it: with the file open in an editor
+				// (not activated, so the selection stays on the file), from the root element or, for the
+				// one-test links, from the first test case that did not pass (else the last one)
+				IEditorPart editor = IDE.openEditor(HandlerUtil.getActiveWorkbenchWindow(event).getActivePage(),
+						file, "org.eclipse.ui.DefaultTextEditor", false); //$NON-NLS-1$
+				Element node = root;
+				NodeList testCases = root.getElementsByTagNameNS("*", "testCase"); //$NON-NLS-1$ //$NON-NLS-2$
+				if (action.contains("OneTest") && testCases.getLength() > 0) { //$NON-NLS-1$
+					node = (Element) testCases.item(0);
+					for (int i = 0; i < testCases.getLength() && "pass".equals(node.getAttribute("result")); i++) //$NON-NLS-1$ //$NON-NLS-2$
+						node = (Element) testCases.item(i);
+				}
+				((ICustomHyperlinkObject) Class.forName(HYPERLINKS + action).getDeclaredConstructor().newInstance())
+						.hyperlink(node, editor);
 			}
 			file.getParent().refreshLocal(IResource.DEPTH_ONE, null);
 		} catch (Exception e) {
