@@ -74,7 +74,8 @@ public class ZUnitConfigAddTestCase implements ICustomCreationObject {
 			addedNode.setPrefix(rootPfx);
 
 
-			addedNode.setAttributeNS(rootNS,"moduleName", selectedTestName);
+			// moduleName is an unqualified attribute of the runner model, so it takes no namespace
+			addedNode.setAttributeNS(null,"moduleName", selectedTestName);
 			// Appended as the last child of domElement.
 			domElement.appendChild(addedNode);  
 		}

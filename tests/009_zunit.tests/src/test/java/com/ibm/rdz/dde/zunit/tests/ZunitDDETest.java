@@ -155,7 +155,7 @@ public class ZunitDDETest {
 		assertNotNull(added);
 		assertEquals(added, root.getLastChild());
 		assertEquals("runner:testCase", added.getTagName()); //$NON-NLS-1$
-		assertEquals("MOD1", added.getAttribute("moduleName")); //$NON-NLS-1$ //$NON-NLS-2$
+		assertEquals("MOD1", added.getAttributeNS(null, "moduleName")); // unqualified, as the model reads it //$NON-NLS-1$ //$NON-NLS-2$
 		assertEquals(2, root.getElementsByTagNameNS(root.getNamespaceURI(), "testCase").getLength()); //$NON-NLS-1$
 	}
 
