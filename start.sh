@@ -8,6 +8,7 @@ cd "$(dirname "$0")"
 [ "${SKIP_BUILD:-}" = 1 ] || mvn -q -DskipTests verify
 plugins=repository/target/repository/plugins
 osgi=$(ls "$plugins"/org.eclipse.osgi_*.jar)
+export XDG_CONFIG_HOME="$PWD/launcher" # gtk-3.0/gtk.css: light tool-tip colours
 mkdir -p launcher/bin
 javac -d launcher/bin -cp "$osgi" launcher/Launch.java
 exec java -cp "launcher/bin:$osgi" "$@" Launch run "$plugins"

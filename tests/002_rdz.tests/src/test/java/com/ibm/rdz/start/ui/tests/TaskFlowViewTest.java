@@ -251,6 +251,20 @@ public class TaskFlowViewTest {
 	}
 
 	@Test
+	public void completionDialogShowsOnceTheEndCompletesTheFlow() {
+		TaskFlowPage page = openFlow();
+		List<String> shown = new ArrayList<String>();
+		answer(TaskFlowUIMessages.TASKFLOW_COMPLETED_TITLE, shell -> {
+			shown.add(String.valueOf(page.getPageInput().isCompleted()));
+			shell.close();
+		});
+		// the end state's onentry: markComplete allSteps, then showTaskFlowCompletion
+		executor(page).transitionToStep(".end");
+		waitFor(() -> !shown.isEmpty());
+		assertEquals(List.of("true"), shown);
+	}
+
+	@Test
 	public void toolTipOpens() {
 		CustomToolTip tip = new CustomToolTip(view.getSelectedPage().getControl());
 		tip.open();

@@ -217,8 +217,12 @@ public class ZunitDDETest {
 		Display display = Display.getDefault();
 		display.timerExec(300, new Runnable() {
 			int tries = 0;
+			Shell pressed;
 
 			public void run() {
+				if (pressed != null && pressed.isDisposed()) {
+					return; // its dialog closed; a press the dialog was not ready for is repeated
+				}
 				try {
 					for (Shell s : display.getShells()) {
 						Button b = s.isVisible() ? (Button) find(s, c -> c instanceof Button && label.equals(((Button) c).getText())) : null;
@@ -228,7 +232,7 @@ public class ZunitDDETest {
 							t.notifyListeners(SWT.Selection, new Event());
 						}
 						if (b != null && b.isEnabled()) {
-							tries = -1;
+							pressed = s;
 							b.notifyListeners(SWT.Selection, new Event());
 							return;
 						} else if (tries == 100 && s.getData() instanceof Dialog) {
@@ -236,7 +240,7 @@ public class ZunitDDETest {
 						}
 					}
 				} finally {
-					if (tries >= 0 && ++tries <= 100) {
+					if (++tries <= 100) {
 						display.timerExec(200, this);
 					}
 				}
