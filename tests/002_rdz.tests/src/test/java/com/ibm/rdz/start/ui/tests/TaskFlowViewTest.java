@@ -102,6 +102,13 @@ public class TaskFlowViewTest {
 	}
 
 	@Test
+	public void contributedPagesComeBeforeTheCatalogThatOpensSelected() {
+		assertEquals(1, view.getActivePage());
+		view.setActivePage(0);
+		assertTrue(view.getSelectedPage() instanceof ContributedPage);
+	}
+
+	@Test
 	public void catalogFollowsCapabilityChanges() {
 		Hyperlink before = link(view.getSelectedPage().getControl(), FLOW_NAME);
 		Set<String> enabled = new HashSet<String>(PlatformUI.getWorkbench().getActivitySupport().getActivityManager()
