@@ -18,6 +18,7 @@ import com.ibm.rdz.dde.zunit.ui.actions.hyperlinks.SaveResultAsConfigOneTest20xx
 import com.ibm.rdz.dde.zunit.ui.actions.hyperlinks.SaveResultAsJUnitTestRun20xx;
 import com.ibm.rdz.dde.zunit.ui.controls.ZUnitConfigAddTestCase;
 import com.ibm.rdz.dde.zunit.ui.controls.ZUnitResultDetailText;
+import com.ibm.rdz.dde.zunit.ui.controls.ZUnitResultDetailTextBox;
 import com.ibm.rdz.dde.zunit.util.TimingFunctions;
 import com.ibm.xwt.dde.customization.ICustomHyperlinkObject;
 
@@ -37,6 +38,7 @@ import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -136,6 +138,23 @@ public class ZunitDDETest {
 			assertEquals(Display.getDefault().getSystemColor(red), detailText(parent, testCase("TERR"), "errors").getForeground()); //$NON-NLS-1$ //$NON-NLS-2$
 			assertNotEquals(Display.getDefault().getSystemColor(red), detailText(parent, testCase("TPASS"), "result").getForeground()); //$NON-NLS-1$ //$NON-NLS-2$
 			assertNotEquals(Display.getDefault().getSystemColor(red), detailText(parent, testCase("TPASS"), "failures").getForeground()); //$NON-NLS-1$ //$NON-NLS-2$
+		} finally {
+			shell.dispose();
+		}
+	}
+
+	@Test
+	public void resultDetailTextBoxShowsTheMessageReadOnly() throws Exception {
+		Shell shell = new Shell(Display.getDefault());
+		try {
+			Composite parent = new Composite(shell, SWT.NONE);
+			parent.setLayout(new GridLayout(3, false));
+			Element failure = (Element) resultDoc.getElementsByTagNameNS("*", "failure").item(0); //$NON-NLS-1$ //$NON-NLS-2$
+			new ZUnitResultDetailTextBox().createCustomControl(failure, "message", parent, editor, null); //$NON-NLS-1$
+			Text box = (Text) parent.getChildren()[0];
+			assertEquals("expected 2, got 3", box.getText()); //$NON-NLS-1$
+			assertTrue((box.getStyle() & SWT.READ_ONLY) != 0);
+			assertEquals(2, ((GridData) box.getLayoutData()).horizontalSpan); // the columns but the label's
 		} finally {
 			shell.dispose();
 		}
