@@ -887,7 +887,7 @@ public abstract class CustomPopup extends Window {
 				adjustBalloonAnchor(anchor);
 				adjustBalloonAnchor(BASE_TOP_RIGHT);
 				adjustBalloonAnchor(BASE_BOTTOM_LEFT);
-				adjustBalloonAnchor(BASE_TOP_RIGHT);
+				adjustBalloonAnchor(BASE_BOTTOM_RIGHT);
 				break;
 			case BASE_BOTTOM_LEFT:
 				adjustBalloonAnchor(anchor);
@@ -905,7 +905,7 @@ public abstract class CustomPopup extends Window {
 				adjustBalloonAnchor(anchor);
 				adjustBalloonAnchor(BASE_TOP_LEFT);
 				adjustBalloonAnchor(BASE_BOTTOM_LEFT);
-				adjustBalloonAnchor(BASE_TOP_RIGHT);
+				adjustBalloonAnchor(BASE_BOTTOM_RIGHT);
 				break;
 			}
 

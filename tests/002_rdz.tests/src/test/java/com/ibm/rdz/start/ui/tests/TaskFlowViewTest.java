@@ -26,6 +26,8 @@ import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabFolder;
+import org.eclipse.swt.events.SelectionListener;
+import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -60,7 +62,11 @@ import com.ibm.rdz.start.ui.utils.TaskFlowUIUtils;
 import com.ibm.rdz.start.ui.views.TaskFlowPage;
 import com.ibm.rdz.start.ui.views.TaskFlowView;
 import com.ibm.rdz.start.ui.views.TaskFlowViewWelcomePage;
+import com.ibm.rdz.visual.utils.background.GradientBackgroundSetter;
+import com.ibm.rdz.visual.utils.widgets.CustomButton;
+import com.ibm.rdz.visual.utils.widgets.CustomPopup;
 import com.ibm.rdz.visual.utils.widgets.CustomToolTip;
+import com.ibm.rdz.visual.utils.widgets.MessagePopup;
 
 /**
  * The Getting Started view in the workbench, on the example plug-in's task flow (examples/).
@@ -277,6 +283,58 @@ public class TaskFlowViewTest {
 		tip.open();
 		assertTrue(tip.getShell().isVisible());
 		tip.close();
+	}
+
+	@Test
+	public void widgetsWorkAsCalled() {
+		Display display = Display.getCurrent();
+		org.eclipse.swt.graphics.Rectangle area = display.getPrimaryMonitor().getClientArea();
+		Shell shell = new Shell(display, SWT.NO_TRIM);
+		try {
+			shell.setLayout(new FillLayout());
+			// as the step details dialog's title bar: an image from the first resize on
+			new GradientBackgroundSetter(shell, display.getSystemColor(SWT.COLOR_BLUE),
+					display.getSystemColor(SWT.COLOR_WHITE), true);
+			CustomButton button = new CustomButton(shell, SWT.TOGGLE);
+			button.setText("Toggle");
+			List<Boolean> selections = new ArrayList<Boolean>();
+			button.addSelectionListener(SelectionListener.widgetSelectedAdapter(e -> selections.add(button.getSelection())));
+			// in the monitor's bottom-right corner, where only a balloon above and to the left fits
+			shell.setBounds(area.x + area.width - 90, area.y + area.height - 50, 80, 40);
+			shell.open();
+			spin(100);
+			assertTrue(shell.getBackgroundImage() != null);
+			button.redraw();
+			button.update();
+			for (int type : new int[] { SWT.MouseDown, SWT.MouseUp }) {
+				button.notifyListeners(type, new Event());
+			}
+			assertEquals(List.of(true), selections);
+
+			// anchored as QuickLinksPopup anchors its balloon
+			MessagePopup popup = new MessagePopup(button, CustomPopup.BALLOON, SWT.LEFT | SWT.BOTTOM);
+			popup.setPreferredBalloonAnchor(SWT.TOP | SWT.RIGHT);
+			popup.setText("The message");
+			popup.setWidthHint(200);
+			popup.open();
+			assertTrue(texts(find(popup.getShell(), Label.class)).contains("The message"));
+			org.eclipse.swt.graphics.Rectangle bounds = popup.getShell().getBounds();
+			assertEquals(bounds + " on " + area, bounds, area.intersection(bounds));
+
+			CustomToolTip tip = new CustomToolTip(button);
+			tip.setText("The tip");
+			Event hover = new Event();
+			hover.x = button.getSize().x / 2;
+			hover.y = button.getSize().y / 2;
+			display.setCursorLocation(button.toDisplay(hover.x, hover.y));
+			button.notifyListeners(SWT.MouseHover, hover);
+			assertTrue("tip opens on hover", waitFor(tip::isOpen));
+			assertFalse("one popup at a time", popup.isOpen());
+			button.dispose();
+			assertFalse("its control's disposal closes the tip", tip.isOpen());
+		} finally {
+			shell.dispose();
+		}
 	}
 
 	// ---- helpers
