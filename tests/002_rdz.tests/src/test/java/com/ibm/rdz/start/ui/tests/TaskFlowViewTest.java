@@ -264,15 +264,18 @@ public class TaskFlowViewTest {
 	}
 
 	@Test
-	public void completionDialogShowsOnceTheEndCompletesTheFlow() {
+	public void completionDialogShowsOnceTheEndCompletesTheFlow() throws Exception {
 		TaskFlowPage page = openFlow();
+		executor(page).transitionToStep("finish.again");
+		assertTrue(waitFor(() -> dialogManagerShows(executor(page).getTaskFlowContext().getCurrent())));
 		List<String> shown = new ArrayList<String>();
 		answer(TaskFlowUIMessages.TASKFLOW_COMPLETED_TITLE, shell -> {
 			shown.add(String.valueOf(page.getPageInput().isCompleted()));
 			shell.close();
 		});
-		// the end state's onentry: markComplete allSteps, then showTaskFlowCompletion
-		executor(page).transitionToStep(".end");
+		// Mark complete on the last step goes to the end, whose onentry runs markComplete allSteps,
+		// then showTaskFlowCompletion
+		click(firstLink());
 		waitFor(() -> !shown.isEmpty());
 		assertEquals(List.of("true"), shown);
 	}

@@ -52,6 +52,7 @@ import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.dialogs.SaveAsDialog;
 import org.eclipse.ui.ide.IDE;
 import org.eclipse.ui.part.ISetSelectionTarget;
 import org.junit.AfterClass;
@@ -125,6 +126,27 @@ public class ZunitDDETest {
 		assertEquals(4, run.getElementsByTagName("testcase").getLength()); //$NON-NLS-1$
 		assertEquals("expected 2, got 3", run.getElementsByTagName("failure").item(0).getTextContent()); //$NON-NLS-1$ //$NON-NLS-2$
 		assertEquals(1, run.getElementsByTagName("error").getLength()); //$NON-NLS-1$
+	}
+
+	@Test
+	public void saveResultAsCreatesTheMissingFoldersOfTheChosenPath() throws Exception {
+		Display display = Display.getDefault();
+		display.timerExec(300, new Runnable() {
+			public void run() {
+				for (Shell s : display.getShells()) {
+					Text folder = s.getData() instanceof SaveAsDialog ? (Text) find(s, c -> c instanceof Text && ((Text) c).getText().endsWith("zunit")) : null; //$NON-NLS-1$
+					if (folder != null) {
+						// the folder field of the dialog names folders that do not exist yet
+						folder.setText("zunit/payroll/junit"); //$NON-NLS-1$
+						pressLater(IDialogConstants.OK_LABEL);
+						return;
+					}
+				}
+				display.timerExec(200, this);
+			}
+		});
+		new SaveResultAsJUnitTestRun20xx().hyperlink(resultDoc.getDocumentElement(), editor);
+		assertTrue(project.getFile("payroll/junit/result_AZUZ2J20.xml").exists()); //$NON-NLS-1$
 	}
 
 	@Test

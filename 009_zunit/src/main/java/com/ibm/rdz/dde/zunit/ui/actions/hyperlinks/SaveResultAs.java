@@ -23,6 +23,7 @@ import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.osgi.util.NLS;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.dialogs.ContainerGenerator;
 import org.eclipse.ui.dialogs.SaveAsDialog;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -80,6 +81,8 @@ public abstract class SaveResultAs implements ICustomHyperlinkObject {
 			if (target.exists()) {
 				target.setContents(new ByteArrayInputStream(out.toByteArray()), true, true, new NullProgressMonitor());
 			} else {
+				// a Save As creates the folders of the chosen path that do not exist yet
+				new ContainerGenerator(dialog.getResult().removeLastSegments(1)).generateContainer(new NullProgressMonitor());
 				target.create(new ByteArrayInputStream(out.toByteArray()), true, new NullProgressMonitor());
 			}
 		} catch (Exception e) {
