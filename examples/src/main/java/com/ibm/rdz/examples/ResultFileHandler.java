@@ -18,6 +18,7 @@ import org.eclipse.core.runtime.Adapters;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -149,6 +150,8 @@ public class ResultFileHandler extends AbstractHandler {
 			protected Control createDialogArea(Composite parent) {
 				Composite area = (Composite) super.createDialogArea(parent);
 				area.setLayout(new GridLayout(2, false));
+				// as wide as an editor page, where a message shows in a line or two
+				((GridData) area.getLayoutData()).widthHint = convertWidthInCharsToPixels(100);
 				NodeList elements = root.getElementsByTagNameNS("*", "*"); //$NON-NLS-1$ //$NON-NLS-2$
 				for (int i = 0; i < elements.getLength(); i++) {
 					Element e = (Element) elements.item(i);

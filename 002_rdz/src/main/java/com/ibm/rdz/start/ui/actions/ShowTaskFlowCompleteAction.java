@@ -36,8 +36,8 @@ public class ShowTaskFlowCompleteAction extends AbstractTaskFlowAction
 			SCXMLExecutor executor, Evaluator evaluator, Context rootContext) 
 	{	
 		
-		// Returns early while the flow is not completed.
-		if(!taskFlow.isCompleted()){return;}
+		// Returns early when the flow is already marked completed.
+		if(taskFlow.isCompleted()){return;}
 		
 		// A null parent shell is accepted by JFace; the information dialog then opens without an
 		// owning window.

@@ -270,14 +270,16 @@ public class TaskFlowViewTest {
 		assertTrue(waitFor(() -> dialogManagerShows(executor(page).getTaskFlowContext().getCurrent())));
 		List<String> shown = new ArrayList<String>();
 		answer(TaskFlowUIMessages.TASKFLOW_COMPLETED_TITLE, shell -> {
-			shown.add(String.valueOf(page.getPageInput().isCompleted()));
+			shown.add(shell.getText());
 			shell.close();
 		});
-		// Mark complete on the last step goes to the end, whose onentry runs markComplete allSteps,
-		// then showTaskFlowCompletion
+		// Mark complete on the last step goes to the end, whose onentry runs showTaskFlowCompletion;
+		// the page then completes the flow
 		click(firstLink());
 		waitFor(() -> !shown.isEmpty());
-		assertEquals(List.of("true"), shown);
+		assertEquals(List.of(TaskFlowUIMessages.TASKFLOW_COMPLETED_TITLE), shown);
+		Section section = find(page.getControl(), Section.class).get(0);
+		assertTrue(section.getText(), waitFor(() -> section.getText().endsWith("(completed)")));
 	}
 
 	@Test
