@@ -71,12 +71,16 @@ public class ImportProjectsFromZipOperation extends WorkspaceModifyOperation imp
 			InvocationTargetException, InterruptedException {
         // Only projects found at construction are imported. A null fProjectsToImport means all of
         // them.
+        try {
         Iterator<String> iter = fProjectNameToInfo.keySet().iterator();
         while (iter.hasNext()) {
         	String nextProjName = iter.next();
         	if ((fProjectsToImport != null) && (! fProjectsToImport.contains(nextProjName)))
         		continue;
         	importProject(nextProjName, fProjectNameToInfo.get(nextProjName), fStructureProvider);
+        }
+        } finally {
+        	fStructureProvider.closeArchive();
         }
 	}
 	
