@@ -68,8 +68,22 @@ public class ImportPIAction extends AbstractTaskFlowAction {
 						fos.write(character);
 					}
 				} catch (Exception e) {
-					// Copy errors are printed, not logged through the plugin log.
-					e.printStackTrace();
+					// Copy errors are logged through the plugin log and the partial file is discarded.
+					TaskFlowPlatformPlugin.getDefault().getLog().log(
+							new Status(IStatus.ERROR, "com.ibm.rdz.start.platform", NLS.bind(
+									TaskFlowPlatformMessages.ImportPIAction_ErrorImportingPI,
+									getFilePath()), e));
+					if (fos != null) {
+						try {
+							fos.close();
+						} catch (IOException ioe) {
+							ioe.printStackTrace();
+						}
+					}
+					if (tempFile != null) {
+						tempFile.delete();
+					}
+					tempFile = null;
 				} finally {
 					if (is != null) {
 						try {
