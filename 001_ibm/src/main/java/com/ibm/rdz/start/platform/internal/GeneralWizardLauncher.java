@@ -127,6 +127,7 @@ public class GeneralWizardLauncher extends Action {
             final Class theClass = bundle.loadClass(wizardClass);
             theWizard = (IWizard) theClass.newInstance();
         } catch (Exception e) {
+        	WorkbenchPlugin.log("Unable to create wizard " + wizardClass, e); //$NON-NLS-1$
         	return;
         }
         
