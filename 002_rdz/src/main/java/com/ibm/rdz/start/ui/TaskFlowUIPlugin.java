@@ -100,6 +100,12 @@ public class TaskFlowUIPlugin extends AbstractUIPlugin {
 		// Cleared before super.stop; after this, getDefault returns null, and log and
 		// getGraphicProvider will fail.
 		plugin = null;
+		if (cursorRegistry != null) {
+			for (Cursor c : cursorRegistry.values()) {
+				c.dispose();
+			}
+			cursorRegistry = null;
+		}
 		super.stop(context);
 	}
 
@@ -127,8 +133,10 @@ public class TaskFlowUIPlugin extends AbstractUIPlugin {
 
 	private GraphicsProvider gp;
 	
+	private volatile boolean gpReady;
+	
 	public GraphicsProvider getGraphicProvider() {
-		if (gp == null) {
+		if (!gpReady) {
 			// Locks on the started plugin instance, so this needs start to have run; with plugin
 			// null the synchronized block throws NullPointerException. The provider is built and
 			// registered once per instance.
@@ -138,6 +146,7 @@ public class TaskFlowUIPlugin extends AbstractUIPlugin {
 					// Fills the new provider before it is registered with this plugin.
 					initializeGraphicsProvider();
 					gp.register(this);
+					gpReady = true;
 				}
 			}
 		}
