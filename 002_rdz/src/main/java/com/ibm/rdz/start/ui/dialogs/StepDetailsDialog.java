@@ -152,7 +152,8 @@ public class StepDetailsDialog extends Dialog implements IListener {
         }
 
         fToolkit = new FormToolkit(Display.getDefault());
-        boldFont = FormFonts.getInstance().getBoldFont(fToolkit.getColors().getDisplay(), parentShell.getFont());
+        boldFont = FormFonts.getInstance().getBoldFont(fToolkit.getColors().getDisplay(),
+                parentShell != null ? parentShell.getFont() : fToolkit.getColors().getDisplay().getSystemFont());
         this.step = step;
     }
 
@@ -496,18 +497,22 @@ public class StepDetailsDialog extends Dialog implements IListener {
             tracker.setRectangles(r);
             // Tracker.open runs its own event loop until the user drops or cancels the rectangle.
             // The shell is checked again afterwards because it may have been disposed meanwhile.
-            if (tracker.open()) {
+            boolean opened = tracker.open();
+            Rectangle newRect = tracker.getRectangles()[0];
+            tracker.dispose();
+            if (opened) {
                 if (shell == null || shell.isDisposed()) {
                     return;
                 }
 
-                Rectangle newRect = tracker.getRectangles()[0];
                 shell.setBounds(newRect);
 
                 if (state == TrimActionState.KEYBOARD_INITIATED) {
                     setFocus();
                 }
 
+                state = TrimActionState.DISABLED;
+            } else {
                 state = TrimActionState.DISABLED;
             }
         }
@@ -643,12 +648,13 @@ public class StepDetailsDialog extends Dialog implements IListener {
 
             Rectangle[] r = new Rectangle[] { shell.getBounds() };
             tracker.setRectangles(r);
-            if (tracker.open()) {
+            boolean opened = tracker.open();
+            Rectangle newRect = tracker.getRectangles()[0];
+            tracker.dispose();
+            if (opened) {
                 if (shell == null || shell.isDisposed()) {
                     return;
                 }
-
-                Rectangle newRect = tracker.getRectangles()[0];
 
                 // The lower bound is the default size, not MIN_WIDTH or MIN_HEIGHT. A drag to 180
                 // x 300 ends at 250 x 400.
@@ -667,6 +673,8 @@ public class StepDetailsDialog extends Dialog implements IListener {
                     setFocus();
                 }
 
+                state = TrimActionState.DISABLED;
+            } else {
                 state = TrimActionState.DISABLED;
             }
         }
@@ -1070,6 +1078,7 @@ public class StepDetailsDialog extends Dialog implements IListener {
                 if (moveNext) {
                     nextClicked();
                 } else {
+                    tfe.transitionToStep(".end"); //$NON-NLS-1$
                     TaskFlowUIUtils.showTaskFlow(tfe);
                 }
             }
