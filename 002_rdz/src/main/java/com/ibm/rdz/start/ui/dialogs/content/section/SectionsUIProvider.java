@@ -37,7 +37,6 @@ import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
@@ -74,7 +73,7 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 		backgroundColor = ColorConstants.tooltipBackground;
 		// Style 0 is SWT.NORMAL.
 		codeFont = new Font(Display.getDefault(), "Courier", 8, 0);
-		italicFont = italicize(new Shell().getFont());
+		italicFont = italicize(Display.getDefault().getSystemFont());
 	}
 
 	/**
@@ -356,6 +355,8 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 							}
 						}
 					} catch (PartInitException e1) {
+						TaskFlowUIPlugin.getDefault().getLog().log(new Status(IStatus.ERROR,
+								"com.ibm.rdz.start.ui", e1.getMessage(), e1)); //$NON-NLS-1$
 						e1.printStackTrace();
 					}
 				}
@@ -397,7 +398,7 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 
 		StringBuffer result = null;
 
-		String imagePrefix = "TASK_FLOW_IMAGE"; //$NON-NLS-1$
+		String imagePrefix = isIcon ? "TASK_FLOW_ICON" : "TASK_FLOW_IMAGE"; //$NON-NLS-1$ //$NON-NLS-2$
 		int index = 0;
 
 		if (content.contains(begin)) {
@@ -432,7 +433,7 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 				// image was found, and then the whole original tag (group 1) is written back
 				// untouched.
 				if (key == value) {
-					m.appendReplacement(result, m.group(1));
+					m.appendReplacement(result, Matcher.quoteReplacement(m.group(1)));
 				} else {
 					m.appendReplacement(result, value);
 				}

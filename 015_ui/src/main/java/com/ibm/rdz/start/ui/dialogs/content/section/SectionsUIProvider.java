@@ -355,7 +355,7 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 					}
 					// Same reference means the image could not be resolved: keep the original tag
 					if (key == value) {
-						m.appendReplacement(result, m.group(1));
+						m.appendReplacement(result, Matcher.quoteReplacement(m.group(1)));
 					} else {
 						m.appendReplacement(result, value);
 					}
