@@ -20,7 +20,6 @@ import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.graphics.RGB;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.forms.IFormColors;
 import org.eclipse.ui.forms.widgets.FormToolkit;
 import org.eclipse.ui.internal.forms.widgets.FormFonts;
@@ -161,7 +160,7 @@ public class SubtaskFigure extends Figure implements ITaskFlowFigure{
 			
 			// The bold font comes from the shared FormFonts cache. It is handed back with
 			// markFinished in dispose(), not disposed.
-			boldFont = FormFonts.getInstance().getBoldFont(fToolkit.getColors().getDisplay(), new Shell().getFont());
+			boldFont = FormFonts.getInstance().getBoldFont(fToolkit.getColors().getDisplay(), fToolkit.getColors().getDisplay().getSystemFont());
 			
 			title.setFont(boldFont);
 		    title.setBackgroundColor(fToolkit.getColors().getColor(IFormColors.TB_BG));
