@@ -136,6 +136,8 @@ public class TaskFlowAccessibleEventDispatcher extends SWTEventDispatcher {
 				e.height = getFigureCanvas().getSize().y;
 			} else {
 				ITaskFlowFigure figure = getFigure(e.childID);
+				if (figure == null)
+					return;
 				Point figLoc = new Point(figure.getBounds().x, figure.getBounds().y);
 				// Figure bounds include the scroll position, so the viewport offset is taken off
 				// before mapping to the display.
