@@ -21,6 +21,8 @@ import org.eclipse.jface.resource.ImageRegistry;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.ControlEvent;
 import org.eclipse.swt.events.ControlListener;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.PaintEvent;
 import org.eclipse.swt.events.PaintListener;
 import org.eclipse.swt.graphics.Color;
@@ -155,7 +157,7 @@ public class TaskFlowViewWelcomePage implements IViewPage
         // Keeps the section at least as large as the view, minus 25 px across and 35 px down. For
         // example, a 400x300 view gives a 375x265 minimum. reflow(true) then recomputes the scroll
         // extents.
-        parent.addControlListener(new ControlListener()
+        final ControlListener resizeListener = new ControlListener()
         {
             @Override
             public void controlResized(ControlEvent e)
@@ -177,6 +179,15 @@ public class TaskFlowViewWelcomePage implements IViewPage
             public void controlMoved(ControlEvent e)
             {
 
+            }
+        };
+        parent.addControlListener(resizeListener);
+        form.addDisposeListener(new DisposeListener()
+        {
+            @Override
+            public void widgetDisposed(DisposeEvent e)
+            {
+                if (!parent.isDisposed()) parent.removeControlListener(resizeListener);
             }
         });
 
@@ -802,8 +813,9 @@ public class TaskFlowViewWelcomePage implements IViewPage
         // taskContents. This must run on the UI thread.
         categoryComposite.dispose();
         taskFlowsComposite.dispose();
+        TaskFlowCategory previousTFC = currentTFC;
         createCategoryAndTask(pageParent);
-        selectCategory(currentTFC);
+        selectCategory(previousTFC);
         categoryComposite.redraw();
         taskFlowsComposite.redraw();
     }
