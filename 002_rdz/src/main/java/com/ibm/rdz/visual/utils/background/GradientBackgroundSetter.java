@@ -25,9 +25,10 @@ public class GradientBackgroundSetter extends BackgroundSetter {
 	}
 
 	protected Image getImage(final Device device, final Rectangle bounds) {
-		// One column as tall as the area, which SWT repeats across the width. The height is at
-		// least 1, so an empty area still gives a valid image.
-		Image image = new Image(device, 1, Math.max(1, bounds.height));
+		// One column as tall as the area (or one row as wide as it, when horizontal), which SWT
+		// repeats across the area. Each size is at least 1, so an empty area still gives a valid image.
+		Image image = new Image(device, vertical ? 1 : Math.max(1, bounds.width),
+				vertical ? Math.max(1, bounds.height) : 1);
 		GC gc = new GC(image);
 		// The fill runs from the foreground color to the background color.
 		gc.setForeground(foregroundColor);
