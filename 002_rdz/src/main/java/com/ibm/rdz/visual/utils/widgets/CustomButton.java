@@ -445,17 +445,19 @@ public class CustomButton extends Composite {
 
 	private void setSelection(boolean selected, boolean notify) {
 		checkWidget();
+		boolean wasSelected = getSelection();
 		state = (selected && isToggle()) ? SWT.SELECTED : 0;
 		if (selected) {
 			setFocus();
 		}
 		if (isToggle()) {
 			if (getSelection()) {
-				backgroundColor = getBackground();
+				if (!wasSelected) {
+					backgroundColor = getBackground();
+				}
 				setBackground(getToggleColor());
-			} else {
-				// If the toggle was never selected, the saved color is null, which restores the
-				// default background.
+			} else if (wasSelected) {
+				// The background saved when the toggle became selected is restored.
 				setBackground(backgroundColor);
 			}
 
