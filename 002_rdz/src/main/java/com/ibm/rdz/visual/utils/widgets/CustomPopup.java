@@ -10,7 +10,6 @@ import com.ibm.rdz.visual.utils.widgets.internal.RoundedRectangleOutline;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.GraphicalViewer;
-import org.eclipse.jface.resource.FontDescriptor;
 import org.eclipse.jface.resource.JFaceResources;
 import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
@@ -1106,7 +1105,7 @@ public abstract class CustomPopup extends Window {
 
 		// detaches the listener from the parent shell.
 		Shell parentShell = getParentShell();
-		if (parentShell != null  && !control.isDisposed()) {
+		if (parentShell != null  && !parentShell.isDisposed()) {
 			parentShell.removeListener(SWT.Move, eventListener);
 			parentShell.removeListener(SWT.Resize, eventListener);
 		}
@@ -1319,9 +1318,8 @@ public abstract class CustomPopup extends Window {
 	 */
 	public Font getTitleFont() {
 		if (titleFont == null) {
-			FontDescriptor descriptor = JFaceResources
-					.getDefaultFontDescriptor().setStyle(SWT.BOLD);
-			titleFont = descriptor.createFont(Display.getCurrent());
+			titleFont = JFaceResources.getFontRegistry().getBold(
+					JFaceResources.DEFAULT_FONT);
 		}
 
 		return titleFont;
@@ -1445,6 +1443,7 @@ public abstract class CustomPopup extends Window {
 					}
 				}
 			}
+			tracker.dispose();
 		}
 	}
 
