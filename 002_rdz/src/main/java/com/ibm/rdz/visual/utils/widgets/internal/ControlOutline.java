@@ -85,11 +85,20 @@ public abstract class ControlOutline {
 			});
 			
 			// Drop the highlight when the shell loses activation
-			control.getShell().addListener(SWT.Deactivate, new Listener() {
+			final Listener deactivateListener = new Listener() {
 				public void handleEvent(Event event) {
 					if (isHighlighting) {
 						isHighlighting = false;
 						control.redraw();
+					}
+				}
+			};
+			final Control shell = control.getShell();
+			shell.addListener(SWT.Deactivate, deactivateListener);
+			control.addListener(SWT.Dispose, new Listener() {
+				public void handleEvent(Event event) {
+					if (!shell.isDisposed()) {
+						shell.removeListener(SWT.Deactivate, deactivateListener);
 					}
 				}
 			});
