@@ -938,7 +938,7 @@ public class TestCaseResultTypeImpl extends MinimalEObjectImpl.Container impleme
 		if (passedESet) result.append(passed);
 		else result.append("<unset>");
 		result.append(", result: ");
-		if (resultESet) result.append(result);
+		if (resultESet) result.append(this.result);
 		else result.append("<unset>");
 		result.append(", startTimestamp: ");
 		result.append(startTimestamp);
