@@ -43,7 +43,7 @@ public class FontHelper {
 	private static List<String> commonJPfonts = Arrays.asList("meiryo", "wqy-microhei", "wqy-zenhei", "NotoSansJP-Regular", "AppleSDGothicNeo");
 	private static List<String> commonKOfonts = Arrays.asList("malgun", "wqy-microhei", "wqy-zenhei", "NotoSansKR-Regular", "AppleSDGothicNeo");
 	private static List<String> commonZHCNfonts = Arrays.asList("msyh", "simhei", "wqy-microhei", "wqy-zenhei", "NotoSansSC-Regular", "AppleSDGothicNeo");
-	private static List<String> commonZHTWfonts = Arrays.asList("msjh", "wqi-microhei", "wqy-zenhei", "NotoSansTC-Regular", "AppleSDGothicNeo");
+	private static List<String> commonZHTWfonts = Arrays.asList("msjh", "wqy-microhei", "wqy-zenhei", "NotoSansTC-Regular", "AppleSDGothicNeo");
 
 	private static List<String> commonJPfontNames = Arrays.asList("Meiryo", "WenQuanYi Micro Hei", "WenQuanYi Zen Hei",
 			"Noto Sans JP Regular", "Apple SD Gothic Neo");
@@ -156,7 +156,7 @@ public class FontHelper {
 	}
 
 	/**
-	 * Picks a font that can show both testChar and Latin 'A', then looks for a font file whose
+	 * Tries each font that can show both testChar and Latin 'A', looking for a font file whose
 	 * opening bytes contain that font's family name.
 	 */
 	private static RFontFamily getFontContainigChar(char testChar) {
@@ -198,7 +198,6 @@ public class FontHelper {
 						e.printStackTrace();
 					}
 				}
-				return null;
 			}
 		}
 
