@@ -68,7 +68,7 @@ public interface ISAPdfConstants {
 	String DEFAULT_PDF_FONT = "Helvetica";
 	String FONT = "Microsoft YaHei";
 	String KOREAN_FONT = "Malgun Gothic";
-	String DATE_FORMAT = "yyyyMMdd_hhmmss";
+	String DATE_FORMAT = "yyyyMMdd_HHmmss";
 	
 	// Header and Footer constants
 	int TOP_LINE_INDENT = 2;
