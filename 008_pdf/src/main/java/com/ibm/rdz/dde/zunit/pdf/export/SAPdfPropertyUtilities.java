@@ -414,7 +414,7 @@ public class SAPdfPropertyUtilities
 	    String subValue = String.format("{%d}", i); //$NON-NLS-1$
 	    // Every occurrence of {i} is replaced, and placeholders at or above parms.length stay as
 	    // they are. For example, "{0} of {1}, {0} {2}" with ["3","5"] gives "3 of 5, 3 {2}".
-	    for (int idx = sb.indexOf(subValue); idx > -1; idx = sb.indexOf(subValue))
+	    for (int idx = sb.indexOf(subValue); idx > -1; idx = sb.indexOf(subValue, idx + String.valueOf(parms[i]).length()))
 	    {
 		sb.delete(idx, idx + subValue.length());
 		sb.insert(idx, parms[i]);
@@ -433,9 +433,9 @@ public class SAPdfPropertyUtilities
     public static String getSetting(String key)
     {
 	// Settings are loaded lazily on first access, and only while the table is still empty.
-	if (fSettings.isEmpty())
+	synchronized (fSettings)
 	{
-	    synchronized (fSettings)
+	    if (fSettings.isEmpty())
 	    {
 		InputStream stream = SAPdfPropertyUtilities.class.getResourceAsStream(SETTINGS);
 
