@@ -24,10 +24,10 @@ import com.sysalto.report.reportTypes.ReportMargin;
 import com.sysalto.report.reportTypes.ReportTxt;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -458,15 +458,16 @@ public class SAPdfUtilities implements ISAPdfConstants, IAPIMessageConstants, IL
 
 			// Temporary copies are removed only when the JVM exits.
 			file.deleteOnExit();
-			byte[] buffer = new byte[is.available()];
-
-			is.read(buffer);
-			OutputStream os = new FileOutputStream(file);
-
-			os.write(buffer);
-			os.close();
+			Files.copy(is, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
 
 		} catch (Exception e) {
+		} finally {
+			if (zf != null) {
+				try {
+					zf.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 
 		return file;
@@ -478,21 +479,23 @@ public class SAPdfUtilities implements ISAPdfConstants, IAPIMessageConstants, IL
 	 */
 	public static File getImage(final String name) {
 		File icon = null;
+		InputStream is = null;
 		try {
-			InputStream is = SAPdfUtilities.class.getResourceAsStream("/images/" + name); //$NON-NLS-1$
+			is = SAPdfUtilities.class.getResourceAsStream("/images/" + name); //$NON-NLS-1$
 
 			icon = File.createTempFile("temp", ".gif"); //$NON-NLS-1$ //$NON-NLS-2$
 
 			icon.deleteOnExit();
-			byte[] buffer = new byte[is.available()];
-
-			is.read(buffer);
-			OutputStream os = new FileOutputStream(icon);
-
-			os.write(buffer);
-			os.close();
+			Files.copy(is, icon.toPath(), StandardCopyOption.REPLACE_EXISTING);
 
 		} catch (Exception e) {
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 		return icon;
 	}
