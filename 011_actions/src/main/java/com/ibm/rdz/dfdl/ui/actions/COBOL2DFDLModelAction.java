@@ -34,7 +34,7 @@ public class COBOL2DFDLModelAction extends ActionDelegate {
 	public Combo fOperationList;
 
 	/**
-	 * Resolved once, when the class is first loaded, not on each run. Uses the workbench display's
+	 * Resolved when the class is first loaded and again on each run. Uses the workbench display's
 	 * active shell while the workbench is running, otherwise the default display's.
 	 */
 	private static Shell shell = PlatformUI.isWorkbenchRunning() ? 
@@ -52,6 +52,8 @@ public class COBOL2DFDLModelAction extends ActionDelegate {
 	 * Method declared on IActionDelegate
 	 */
 	public void run(IAction action) {
+		shell = PlatformUI.isWorkbenchRunning() ? 
+				PlatformUI.getWorkbench().getDisplay().getActiveShell() : Display.getDefault().getActiveShell();
 
 		@SuppressWarnings("rawtypes")
 		Iterator files = ((IStructuredSelection)fSelection).iterator();
