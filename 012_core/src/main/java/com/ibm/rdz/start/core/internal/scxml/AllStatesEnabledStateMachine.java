@@ -40,6 +40,8 @@ public class AllStatesEnabledStateMachine extends FilterStateMachine {
 	@Override
 	public synchronized void initStateMachine() {
 		super.initStateMachine();
+		if (!isInitialized())
+			return;
 		// super runs first, so the wrapped executor exists before its context and evaluator are
 		// reused.
 		AllStatesEnabledSCXMLSemantics semantics = new AllStatesEnabledSCXMLSemantics(getSCXML());

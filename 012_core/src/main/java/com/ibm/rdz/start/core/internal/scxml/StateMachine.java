@@ -96,8 +96,8 @@ public abstract class StateMachine extends AbstractNamedStructure implements ISt
 		// initialize our custom action handlers
 		initCustomActions();
 		// Custom actions must be in the list before parsing, since the parser is given them to
-		// recognise custom elements. Parse failures are only logged: scxml can stay null, yet the
-		// executor is still built and the machine is still marked initialized.
+		// recognise custom elements. Parse failures are logged and leave the machine uninitialized,
+		// without an executor.
 		try {
 			// parse the doc and create state machine
 			scxml = SCXMLParser.parse(getScxmlDocumentURL(), errHandler, customActions);
@@ -108,6 +108,8 @@ public abstract class StateMachine extends AbstractNamedStructure implements ISt
 		} catch (ModelException me) {
 			logError(me);
 		}
+		if (scxml == null)
+			return;
 		// initialize state machine executor
 		executor = initSCXMLExecutor(scxml, new JexlContext(), new JexlEvaluator(), null);
 		initialized = true;
@@ -238,6 +240,8 @@ public abstract class StateMachine extends AbstractNamedStructure implements ISt
 	public void start() {
 		if (!initialized)
 			initStateMachine();
+		if (!initialized)
+			return;
 		try {
 			executor.go();
 		} catch (ModelException me) {
@@ -245,6 +249,8 @@ public abstract class StateMachine extends AbstractNamedStructure implements ISt
 		}
 	}
 	public void stop() {
+		if (executor == null)
+			return;
 		try {
 			// Failures here are only printed, not logged through the plugin log as elsewhere.
 			executor.reset();
