@@ -106,7 +106,7 @@ public final class ResourceUtils {
 	    		if (key == newValue) {
 	    			m.appendReplacement(result, m.group(1));
 	    		} else {
-		    		m.appendReplacement(result, newValue);
+		    		m.appendReplacement(result, Matcher.quoteReplacement(newValue));
 	    		}
 	    	}
 			m.appendTail(result);
