@@ -70,14 +70,16 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 		
 		/* If the user is currently using a dark theme then set the custom dark theme background color, otherwise set the usual color. */
 		if(isCurrentlyDarkTheme()) {
-			backgroundColor = new Color(Display.getDefault(), backgroundColorForDarkTheme);
+			backgroundColor = getDarkBackgroundColor();
 		} else {
 			backgroundColor = ColorConstants.tooltipBackground;
 		}
 		
 		// Style 0 is SWT.NORMAL.
 		codeFont = new Font(Display.getDefault(), "Courier", 8, 0);
-		italicFont = italicize(new Shell().getFont());
+		Shell shell = new Shell();
+		italicFont = italicize(shell.getFont());
+		shell.dispose();
 		
 		initializeThemePreferenceChangeListener();
 		addThemePreferenceChangeListener();
@@ -288,6 +290,7 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 							}
 						}
 					} catch (PartInitException e1) {
+						TaskFlowUIPlugin.getDefault().getLog().log(new Status(Status.ERROR, "com.ibm.rdz.start.ui", e1.getMessage(), e1));
 						e1.printStackTrace();
 					}
 				}
@@ -321,7 +324,7 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 
 			StringBuffer result = null;
 
-			String imagePrefix = "TASK_FLOW_IMAGE";
+			String imagePrefix = isIcon ? "TASK_FLOW_ICON" : "TASK_FLOW_IMAGE";
 
 			int index = 0;
 			if (content.contains(begin)) {
@@ -330,9 +333,9 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 				while (m.find()) {
 					String key = m.group(2);
 					String value = key;
-					// The counter restarts at 0 on every call, so within one call the first
+					// The counter restarts at 0 on every call, so within one image call the first
 					// resolved tag becomes TASK_FLOW_IMAGE0 and the third becomes
-					// TASK_FLOW_IMAGE2. For example, <img href="images/a.png"/> is rewritten to
+					// TASK_FLOW_IMAGE2 (icons use TASK_FLOW_ICON). For example, <img href="images/a.png"/> is rewritten to
 					// <img href="TASK_FLOW_IMAGE0"/>, and the image is registered on the FormText
 					// under that key.
 					String imgKey = imagePrefix + index++; // image name must not contain illegal path char
@@ -432,6 +435,18 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 
 	@Override
 	public void dispose() {
+		if (themePreferenceChangeListener != null) {
+			InstanceScope.INSTANCE.getNode(ECLIPSE_THEME_PLUGIN_ID).removePreferenceChangeListener(themePreferenceChangeListener);
+		}
+		fToolkit.dispose();
+		codeFont.dispose();
+		if (italicFont != null)
+			italicFont.dispose();
+		if (darkBackgroundColor != null)
+			darkBackgroundColor.dispose();
+		for (Image image : usedImages.values())
+			image.dispose();
+		usedImages.clear();
 	}
 
 	/**
@@ -507,6 +522,13 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 	// ========================================================================================
 	private IEclipsePreferences.IPreferenceChangeListener themePreferenceChangeListener;
 	protected final RGB backgroundColorForDarkTheme = new RGB(81, 86, 88);
+	private Color darkBackgroundColor;
+
+	private Color getDarkBackgroundColor() {
+		if (darkBackgroundColor == null)
+			darkBackgroundColor = new Color(Display.getDefault(), backgroundColorForDarkTheme);
+		return darkBackgroundColor;
+	}
 	private static final String THEME_ID = "themeid";
 	private static final String DEFAULT_THEME_ID = "DEFAULT";
 	private static final String ECLIPSE_THEME_PLUGIN_ID = "org.eclipse.e4.ui.css.swt.theme";
@@ -538,7 +560,7 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 	private void initializeThemePreferenceChangeListener() {
 		themePreferenceChangeListener = new IEclipsePreferences.IPreferenceChangeListener() {
 			public void preferenceChange(IEclipsePreferences.PreferenceChangeEvent event) {
-				if (event != null) {
+				if (event != null && THEME_ID.equals(event.getKey())) {
 					String newThemeID = (String) event.getNewValue();
 					
 					// A removed preference arrives as a null new value and switches back to the
@@ -546,7 +568,7 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 					// change.
 					if (newThemeID != null && newThemeID.contains("dark")) {
 						if (backgroundColor != null)
-							backgroundColor = new Color(Display.getDefault(), backgroundColorForDarkTheme);
+							backgroundColor = getDarkBackgroundColor();
 					}
 					else {
 						if (backgroundColor != null)
