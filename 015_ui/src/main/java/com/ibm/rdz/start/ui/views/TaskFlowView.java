@@ -27,8 +27,8 @@ public class TaskFlowView extends ViewPart {
 		GridLayout layout = new GridLayout();
 		layout.numColumns = 1;
 		parent.setLayout(layout);
-		// This one GridData object is shared by all three widgets below, so any change to it
-		// applies to each of them.
+		// Each widget below gets its own GridData object with the same settings, because the
+		// grid layout keeps per-control state in it.
 		GridData indentGD = new GridData(GridData.FILL_HORIZONTAL);
 		indentGD.horizontalIndent = 20;
 
@@ -36,12 +36,16 @@ public class TaskFlowView extends ViewPart {
 		noFlowsLabel_1.setText(TaskFlowUIMessages.WELCOMEPAGE_MIGRATION1);
 		noFlowsLabel_1.setLayoutData(indentGD);
 
+		indentGD = new GridData(GridData.FILL_HORIZONTAL);
+		indentGD.horizontalIndent = 20;
 		Label noFlowsLabel_2 = new Label(parent, SWT.WRAP);
 		noFlowsLabel_2.setText(TaskFlowUIMessages.WELCOMEPAGE_MIGRATION2);
 		noFlowsLabel_2.setLayoutData(indentGD);
 
 		// The link text may mark its clickable part with <a> tags, and clicking that part runs
 		// widgetSelected.
+		indentGD = new GridData(GridData.FILL_HORIZONTAL);
+		indentGD.horizontalIndent = 20;
 		Link link = new Link(parent, SWT.WRAP);
 		link.setText(TaskFlowUIMessages.WELCOMEPAGE_MIGRATION_LINK);
 		link.setLayoutData(indentGD);
