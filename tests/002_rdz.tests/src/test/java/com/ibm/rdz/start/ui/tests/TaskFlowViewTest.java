@@ -27,6 +27,7 @@ import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabFolder;
 import org.eclipse.swt.events.SelectionListener;
+import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -128,6 +129,19 @@ public class TaskFlowViewTest {
 	}
 
 	@Test
+	public void catalogKeepsTheChosenCategoryWhenCapabilitiesChange() {
+		click(link(view.getSelectedPage().getControl(), "UI tests"));
+		link(view.getSelectedPage().getControl(), "UI test flow");
+		Set<String> enabled = new HashSet<String>(PlatformUI.getWorkbench().getActivitySupport().getActivityManager()
+				.getEnabledActivityIds());
+		Set<String> more = new HashSet<String>(enabled);
+		more.add("com.ibm.rdz.start.ui.tests.activity");
+		PlatformUI.getWorkbench().getActivitySupport().setEnabledActivityIds(more);
+		PlatformUI.getWorkbench().getActivitySupport().setEnabledActivityIds(enabled);
+		link(view.getSelectedPage().getControl(), "UI test flow");
+	}
+
+	@Test
 	public void catalogLinkOpensDiagramWithOneFigurePerStep() {
 		TaskFlowPage page = openFlow();
 		assertEquals(FLOW_ID, page.getPageInput().getId());
@@ -197,6 +211,25 @@ public class TaskFlowViewTest {
 		click(firstLink());
 		assertTrue(shown.toString(), shown.toString().contains("project X is missing"));
 		assertFalse(step.isCompleted());
+	}
+
+	@Test
+	public void completingTheLastStepAnywayEndsTheFlow() throws Exception {
+		TaskFlowPage page = openFlow();
+		executor(page).transitionToStep("finish.again");
+		assertTrue(waitFor(() -> dialogManagerShows(executor(page).getTaskFlowContext().getCurrent())));
+		executor(page).getTaskFlowContext().getCurrent().addValidator(new ValidationAdapter() {
+			@Override
+			public IStatus isValid(AbstractTaskStructure taskStructure) {
+				return new Status(IStatus.ERROR, "test", "project X is missing");
+			}
+		});
+		answer(TaskFlowUIMessages.StepDetailsDialog_StepValidation_Title,
+				shell -> select(buttons(shell, IDialogConstants.YES_LABEL)));
+		answer(TaskFlowUIMessages.TASKFLOW_COMPLETED_TITLE, Shell::close);
+		click(firstLink());
+		Section section = find(page.getControl(), Section.class).get(0);
+		assertTrue(section.getText(), waitFor(() -> section.getText().endsWith("(completed)")));
 	}
 
 	@Test
@@ -337,6 +370,27 @@ public class TaskFlowViewTest {
 			assertFalse("one popup at a time", popup.isOpen());
 			button.dispose();
 			assertFalse("its control's disposal closes the tip", tip.isOpen());
+		} finally {
+			shell.dispose();
+		}
+	}
+
+	@Test
+	public void toggleButtonsKeepTheirOwnBackground() {
+		Display display = Display.getCurrent();
+		Shell shell = new Shell(display);
+		try {
+			shell.setLayout(new FillLayout());
+			Color red = display.getSystemColor(SWT.COLOR_RED);
+			CustomButton first = new CustomButton(shell, SWT.TOGGLE);
+			CustomButton second = new CustomButton(shell, SWT.TOGGLE);
+			first.setBackground(red);
+			second.setBackground(red);
+			first.setSelection(true);
+			first.setSelection(true);
+			assertEquals("the deselected sibling", red, second.getBackground());
+			first.setSelection(false);
+			assertEquals("the toggle selected twice", red, first.getBackground());
 		} finally {
 			shell.dispose();
 		}

@@ -29,6 +29,7 @@ import com.ibm.rdz.start.core.interfaces.INotificationEvent;
 import com.ibm.rdz.start.core.notifiers.NotificationManager;
 import com.ibm.rdz.start.core.structures.Step;
 import com.ibm.rdz.start.core.structures.TaskFlowExecutor;
+import com.ibm.rdz.start.core.utils.ResourceUtils;
 import com.ibm.rdz.start.core.validators.IValidator;
 
 /**
@@ -133,6 +134,12 @@ public class TaskFlowCoreTest {
 		assertTrue(step("four").isCompleted()); //$NON-NLS-1$
 		assertTrue(tfe.getTaskFlowContext().findAbstractTaskStructure("finish").isCompleted()); //$NON-NLS-1$
 		assertTrue(tfe.getTaskFlow().isCompleted());
+	}
+
+	/** A flow's message whose text holds a dollar sign is shown as written. */
+	@Test
+	public void localizedMessageKeepsDollarSign() {
+		assertEquals("Costs $5", ResourceUtils.localizeMessage("%price%", tfe.getTaskFlow().getMessageResolver())); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	/** A contributed validator stops setCompleted(true, true) until it passes. */
