@@ -20,6 +20,7 @@ import org.eclipse.core.runtime.Path;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.osgi.util.NLS;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.actions.WorkspaceModifyOperation;
@@ -54,7 +55,7 @@ public class ImportProjectsFromZipOperation extends WorkspaceModifyOperation imp
 	/**
 	 * Style bit OR'd into the overwrite dialog's shell style.
 	 */
-	public static final int SHEET = 268435456;
+	public static final int SHEET = SWT.SHEET;
 	
 	/**
 	 * Creates an instance of this class

@@ -117,8 +117,8 @@ public class StepDetailsDialog extends Dialog implements IListener {
     public static final int DEFAULT_WIDTH = 250;
     public static final int MIN_HEIGHT = 100;
     public static final int DEFAULT_HEIGHT = 400;
-    private static final int ENTER_KEY_CODE = 13;
-    private static final int NUMPAD_ENTER_KEY_CODE = 0x1000050;
+    private static final int ENTER_KEY_CODE = SWT.CR;
+    private static final int NUMPAD_ENTER_KEY_CODE = SWT.KEYPAD_CR;
 
     Hyperlink firstLink;
 

@@ -50,7 +50,7 @@ public class CustomButton extends Composite {
 		// Falls back lazily to a system color. The display owns that color, so it must not be
 		// disposed.
 		if (toggleColor == null) {
-			toggleColor = getDisplay().getSystemColor(26);
+			toggleColor = getDisplay().getSystemColor(SWT.COLOR_LIST_SELECTION);
 		}
 		return toggleColor;
 	}
@@ -208,7 +208,7 @@ public class CustomButton extends Composite {
 	}
 
 	private Label createLabel(Composite parent) {
-		Label label = new Label(parent, 1073741824);
+		Label label = new Label(parent, SWT.TRANSPARENT);
 		GridData gridData = new GridData(SWT.CENTER, SWT.CENTER, true, true);
 		label.setLayoutData(gridData);
 		return label;

@@ -60,7 +60,7 @@ public abstract class CustomPopup extends Window {
 	/**
 	 * Set the top edge of the balloon's base as the anchor corner.
 	 */
-	public static final int BASE_TOP = 128;
+	public static final int BASE_TOP = SWT.TOP;
 
 	/**
 	 * Set the left top corner of the balloon's base as the anchor coner.
@@ -75,7 +75,7 @@ public abstract class CustomPopup extends Window {
 	/**
 	 * Set the bottom edge of the balloon's base as the anchor corner.
 	 */
-	public static final int BASE_BOTTOM = 1024;
+	public static final int BASE_BOTTOM = SWT.BOTTOM;
 
 	/**
 	 * Set the bottom left corner as the anchor point of the balloon.
@@ -90,17 +90,17 @@ public abstract class CustomPopup extends Window {
 	/**
 	 * Set the left edge as the anchor corner for the balloon.
 	 */
-	public static final int BASE_LEFT = 16384;
+	public static final int BASE_LEFT = SWT.LEFT;
 
 	/**
 	 * Set the right edge as the anchor point for the balloon.
 	 */
-	public static final int BASE_RIGHT = 131072;
+	public static final int BASE_RIGHT = SWT.RIGHT;
 
 	/**
 	 * Set the center position as the anchor point for the balloon.
 	 */
-	public static final int BASE_CENTER = 16777216;
+	public static final int BASE_CENTER = SWT.CENTER;
 
 	/**
 	 * This is the shell outline style.

@@ -244,10 +244,10 @@ public class MessagePopup extends CustomPopup {
 	 */
 	public void setMoreInformationText(String moreText) {
 		moreInformation = moreText;
-		// Non-null text adds style bit 0x100000. Passing null later clears the text but leaves the
+		// Non-null text adds the EXPAND style bit. Passing null later clears the text but leaves the
 		// bit set.
 		if (moreText != null) {
-			setStyle(getStyle() | 0x100000);
+			setStyle(getStyle() | EXPAND);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.ibm.rdz.visual.utils.widgets.internal;
 
+import com.ibm.rdz.visual.utils.widgets.CustomPopup;
+
 import org.eclipse.swt.events.PaintEvent;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.graphics.Region;
@@ -15,9 +17,8 @@ import org.eclipse.swt.widgets.Layout;
  */
 public class BalloonOutline extends ControlOutline {
 
-	/** CustomPopup.BASE_BOTTOM and CustomPopup.BASE_RIGHT */
-	private static final int BASE_BOTTOM = 1024;
-	private static final int BASE_RIGHT = 131072;
+	private static final int BASE_BOTTOM = CustomPopup.BASE_BOTTOM;
+	private static final int BASE_RIGHT = CustomPopup.BASE_RIGHT;
 
 	private static final int TAIL_HEIGHT = 20;
 	private static final int TAIL_OFFSET = 16;

@@ -71,8 +71,7 @@ public class SectionsUIProvider implements IStepDialogUIProvider {
 	public SectionsUIProvider() {
 		fToolkit = new FormToolkit(Display.getDefault());
 		backgroundColor = ColorConstants.tooltipBackground;
-		// Style 0 is SWT.NORMAL.
-		codeFont = new Font(Display.getDefault(), "Courier", 8, 0);
+		codeFont = new Font(Display.getDefault(), "Courier", 8, SWT.NORMAL);
 		italicFont = italicize(Display.getDefault().getSystemFont());
 	}
 
