@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * J11: each selector passes on this system and rejects the Windows version it names, with its
+ * Each selector passes on this system and rejects the Windows version it names, with its
  * message from messages.properties.
  */
 public class ApplicabilityTest {

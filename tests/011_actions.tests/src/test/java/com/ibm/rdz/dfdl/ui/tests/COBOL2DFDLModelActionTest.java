@@ -34,7 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J17: the popup action contributed for COBOL files, run on copybooks of a workspace project.
+ * The popup action contributed for COBOL files, run on copybooks of a workspace project.
  */
 public class COBOL2DFDLModelActionTest {
 

@@ -83,7 +83,7 @@ public class TaskFlowCoreTest {
 		return false;
 	}
 
-	/** J3: clicking a step fires its transition, or jumps there; markers follow the notifications. */
+	/** Clicking a step fires its transition, or jumps there; markers follow the notifications. */
 	@Test
 	public void followSteps() {
 		Step one = step("one"), two = step("two"), four = step("four"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
@@ -112,7 +112,7 @@ public class TaskFlowCoreTest {
 		assertTrue(four.isEnabled());
 	}
 
-	/** J5: markComplete and enableStep (allSteps, cond) run from the SCXML. */
+	/** markComplete and enableStep (allSteps, cond) run from the SCXML. */
 	@Test
 	public void coreActions() {
 		step("one").getAction().run(); //$NON-NLS-1$

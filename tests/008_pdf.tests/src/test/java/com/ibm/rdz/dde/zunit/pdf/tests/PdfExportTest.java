@@ -19,7 +19,7 @@ import com.ibm.rdz.dde.zunit.pdf.export.ZUnitRunnerResultPDFExporter21xx;
 import com.ibm.rdz.dde.zunit.pdf.export.ZUnitRunnerResultPDFExporter30xx;
 
 /**
- * J14: each exporter turns a runner result with two test cases (the second with a failure and a
+ * Each exporter turns a runner result with two test cases (the second with a failure and a
  * traceback) into a PDF: title, table of contents (first, with page numbers shifted past itself),
  * test case and test sections, the failure message, header and footer.
  */

@@ -40,7 +40,7 @@ import com.ibm.rdz.dde.zunit.model.runner.user.ZUnitRunnerModelUtil;
 import com.ibm.rdz.dde.zunit.model.runner.util.RunnerResourceImpl;
 
 /**
- * J12: runner configuration and result files through EMF in the workbench. Files are read back
+ * Runner configuration and result files through EMF in the workbench. Files are read back
  * with a plain ResourceSet, so the plugin.xml registrations (package and parser for the
  * 3.0.0.0 namespace) decide how they load.
  */
