@@ -510,11 +510,9 @@ public class StepDetailsDialog extends Dialog implements IListener {
                 if (state == TrimActionState.KEYBOARD_INITIATED) {
                     setFocus();
                 }
-
-                state = TrimActionState.DISABLED;
-            } else {
-                state = TrimActionState.DISABLED;
             }
+            // Disarmed after a cancelled tracker too.
+            state = TrimActionState.DISABLED;
         }
 
         public void keyboardMove() {
@@ -672,11 +670,9 @@ public class StepDetailsDialog extends Dialog implements IListener {
                 if (state == TrimActionState.KEYBOARD_INITIATED) {
                     setFocus();
                 }
-
-                state = TrimActionState.DISABLED;
-            } else {
-                state = TrimActionState.DISABLED;
             }
+            // Disarmed after a cancelled tracker too.
+            state = TrimActionState.DISABLED;
         }
 
         @Override
