@@ -68,11 +68,8 @@ public class ImportPIAction extends AbstractTaskFlowAction {
 						fos.write(character);
 					}
 				} catch (Exception e) {
-					// Copy errors are logged through the plugin log and the partial file is discarded.
-					TaskFlowPlatformPlugin.getDefault().getLog().log(
-							new Status(IStatus.ERROR, "com.ibm.rdz.start.platform", NLS.bind(
-									TaskFlowPlatformMessages.ImportPIAction_ErrorImportingPI,
-									getFilePath()), e));
+					// The partial file is discarded, and the error goes to the plugin log through the
+					// catch below.
 					if (fos != null) {
 						try {
 							fos.close();
@@ -83,7 +80,7 @@ public class ImportPIAction extends AbstractTaskFlowAction {
 					if (tempFile != null) {
 						tempFile.delete();
 					}
-					tempFile = null;
+					throw e;
 				} finally {
 					if (is != null) {
 						try {
@@ -113,7 +110,7 @@ public class ImportPIAction extends AbstractTaskFlowAction {
 			// resources are overwritten without asking.
 			op.run(monitor);
 		} catch (Exception e) {
-			// Covers zip-opening and import failures, logged with the requested path.
+			// Covers copy, zip-opening and import failures, logged with the requested path.
 			TaskFlowPlatformPlugin.getDefault().getLog().log(
 					new Status(
 							IStatus.ERROR,
