@@ -37,8 +37,12 @@ public class COBOL2DFDLModelAction extends ActionDelegate {
 	 * Resolved when the class is first loaded and again on each run. Uses the workbench display's
 	 * active shell while the workbench is running, otherwise the default display's.
 	 */
-	private static Shell shell = PlatformUI.isWorkbenchRunning() ? 
-			PlatformUI.getWorkbench().getDisplay().getActiveShell() : Display.getDefault().getActiveShell();
+	private static Shell shell = getActiveShell();
+
+	private static Shell getActiveShell() {
+		return PlatformUI.isWorkbenchRunning() ? 
+				PlatformUI.getWorkbench().getDisplay().getActiveShell() : Display.getDefault().getActiveShell();
+	}
 
 	/*
 	 * (non-Javadoc)
@@ -52,8 +56,7 @@ public class COBOL2DFDLModelAction extends ActionDelegate {
 	 * Method declared on IActionDelegate
 	 */
 	public void run(IAction action) {
-		shell = PlatformUI.isWorkbenchRunning() ? 
-				PlatformUI.getWorkbench().getDisplay().getActiveShell() : Display.getDefault().getActiveShell();
+		shell = getActiveShell();
 
 		@SuppressWarnings("rawtypes")
 		Iterator files = ((IStructuredSelection)fSelection).iterator();
