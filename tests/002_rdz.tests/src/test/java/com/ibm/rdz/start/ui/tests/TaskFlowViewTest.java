@@ -118,12 +118,7 @@ public class TaskFlowViewTest {
 	@Test
 	public void catalogFollowsCapabilityChanges() {
 		Hyperlink before = link(view.getSelectedPage().getControl(), FLOW_NAME);
-		Set<String> enabled = new HashSet<String>(PlatformUI.getWorkbench().getActivitySupport().getActivityManager()
-				.getEnabledActivityIds());
-		Set<String> more = new HashSet<String>(enabled);
-		more.add("com.ibm.rdz.start.ui.tests.activity");
-		PlatformUI.getWorkbench().getActivitySupport().setEnabledActivityIds(more);
-		PlatformUI.getWorkbench().getActivitySupport().setEnabledActivityIds(enabled);
+		toggleTestActivity();
 		assertTrue("catalog rebuilt", before.isDisposed());
 		link(view.getSelectedPage().getControl(), FLOW_NAME);
 	}
@@ -132,12 +127,7 @@ public class TaskFlowViewTest {
 	public void catalogKeepsTheChosenCategoryWhenCapabilitiesChange() {
 		click(link(view.getSelectedPage().getControl(), "UI tests"));
 		link(view.getSelectedPage().getControl(), "UI test flow");
-		Set<String> enabled = new HashSet<String>(PlatformUI.getWorkbench().getActivitySupport().getActivityManager()
-				.getEnabledActivityIds());
-		Set<String> more = new HashSet<String>(enabled);
-		more.add("com.ibm.rdz.start.ui.tests.activity");
-		PlatformUI.getWorkbench().getActivitySupport().setEnabledActivityIds(more);
-		PlatformUI.getWorkbench().getActivitySupport().setEnabledActivityIds(enabled);
+		toggleTestActivity();
 		link(view.getSelectedPage().getControl(), "UI test flow");
 	}
 
@@ -397,6 +387,16 @@ public class TaskFlowViewTest {
 	}
 
 	// ---- helpers
+
+	/** Enables the test activity and disables it again, so the activity manager notifies twice. */
+	private static void toggleTestActivity() {
+		Set<String> enabled = new HashSet<String>(PlatformUI.getWorkbench().getActivitySupport().getActivityManager()
+				.getEnabledActivityIds());
+		Set<String> more = new HashSet<String>(enabled);
+		more.add("com.ibm.rdz.start.ui.tests.activity");
+		PlatformUI.getWorkbench().getActivitySupport().setEnabledActivityIds(more);
+		PlatformUI.getWorkbench().getActivitySupport().setEnabledActivityIds(enabled);
+	}
 
 	private TaskFlowPage openFlow() {
 		view.showTaskFlowCatalog();
