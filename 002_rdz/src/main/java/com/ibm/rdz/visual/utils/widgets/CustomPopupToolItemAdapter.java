@@ -1,12 +1,13 @@
 package com.ibm.rdz.visual.utils.widgets;
 
+import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
 
 /**
- * Adapts a ToolBar item for a popup. getBounds reports the item's bounds, and a null item is
- * tolerated throughout.
+ * Adapts a ToolBar item for a popup. getBounds reports the item's bounds in the toolbar's
+ * parent's coordinates, and a null item is tolerated throughout.
  */
 public class CustomPopupToolItemAdapter extends CustomPopupControlAdapter {
 	private final ToolItem toolItem;
@@ -43,7 +44,11 @@ public class CustomPopupToolItemAdapter extends CustomPopupControlAdapter {
 		if (getToolItem() == null) {
 			return new Rectangle(0, 0, 0, 0);
 		}
-		return getToolItem().getBounds();
+		// The item's bounds are relative to the toolbar. They are moved into the toolbar's parent's
+		// coordinates, where a control's bounds are.
+		Rectangle bounds = getToolItem().getBounds();
+		Point location = getControl().getParent().toControl(getControl().toDisplay(bounds.x, bounds.y));
+		return new Rectangle(location.x, location.y, bounds.width, bounds.height);
 	}
 
 	public ToolItem getToolItem() {

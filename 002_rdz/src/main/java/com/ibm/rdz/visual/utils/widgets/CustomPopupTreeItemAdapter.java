@@ -1,12 +1,13 @@
 package com.ibm.rdz.visual.utils.widgets;
 
+import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 
 /**
- * Adapts a Tree item for a popup. getBounds reports the item's bounds, and a null item is
- * tolerated throughout.
+ * Adapts a Tree item for a popup. getBounds reports the item's bounds in the tree's parent's
+ * coordinates, and a null item is tolerated throughout.
  */
 public class CustomPopupTreeItemAdapter extends CustomPopupControlAdapter {
 	private final TreeItem treeItem;
@@ -42,7 +43,11 @@ public class CustomPopupTreeItemAdapter extends CustomPopupControlAdapter {
 		if (getTreeItem() == null) {
 			return new Rectangle(0, 0, 0, 0);
 		}
-		return getTreeItem().getBounds();
+		// The item's bounds are relative to the tree. They are moved into the tree's parent's
+		// coordinates, where a control's bounds are.
+		Rectangle bounds = getTreeItem().getBounds();
+		Point location = getControl().getParent().toControl(getControl().toDisplay(bounds.x, bounds.y));
+		return new Rectangle(location.x, location.y, bounds.width, bounds.height);
 	}
 
 	public TreeItem getTreeItem() {

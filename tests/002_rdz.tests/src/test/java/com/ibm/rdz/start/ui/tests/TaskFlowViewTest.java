@@ -38,6 +38,8 @@ import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.ToolBar;
+import org.eclipse.swt.widgets.ToolItem;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.forms.widgets.Hyperlink;
@@ -66,6 +68,7 @@ import com.ibm.rdz.start.ui.views.TaskFlowViewWelcomePage;
 import com.ibm.rdz.visual.utils.background.GradientBackgroundSetter;
 import com.ibm.rdz.visual.utils.widgets.CustomButton;
 import com.ibm.rdz.visual.utils.widgets.CustomPopup;
+import com.ibm.rdz.visual.utils.widgets.CustomPopupToolItemAdapter;
 import com.ibm.rdz.visual.utils.widgets.CustomToolTip;
 import com.ibm.rdz.visual.utils.widgets.MessagePopup;
 
@@ -360,6 +363,33 @@ public class TaskFlowViewTest {
 			assertFalse("one popup at a time", popup.isOpen());
 			button.dispose();
 			assertFalse("its control's disposal closes the tip", tip.isOpen());
+		} finally {
+			shell.dispose();
+		}
+	}
+
+	@Test
+	public void toolTipOpensOnAToolItemAwayFromItsParentsOrigin() {
+		Display display = Display.getCurrent();
+		Shell shell = new Shell(display);
+		try {
+			ToolBar toolBar = new ToolBar(shell, SWT.NONE);
+			ToolItem item = new ToolItem(toolBar, SWT.PUSH);
+			item.setText("Item");
+			toolBar.pack();
+			toolBar.setLocation(120, 80);
+			shell.setSize(400, 300);
+			shell.open();
+			spin(100);
+			CustomToolTip tip = new CustomToolTip(new CustomPopupToolItemAdapter(toolBar, item), SWT.NONE);
+			tip.setText("The tip");
+			org.eclipse.swt.graphics.Rectangle itemBounds = item.getBounds();
+			Event hover = new Event();
+			hover.x = itemBounds.x + itemBounds.width / 2;
+			hover.y = itemBounds.y + itemBounds.height / 2;
+			display.setCursorLocation(toolBar.toDisplay(hover.x, hover.y));
+			toolBar.notifyListeners(SWT.MouseHover, hover);
+			assertTrue("tip opens on hover", waitFor(tip::isOpen));
 		} finally {
 			shell.dispose();
 		}
