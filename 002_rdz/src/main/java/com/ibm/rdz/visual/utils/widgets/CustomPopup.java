@@ -1344,8 +1344,8 @@ public abstract class CustomPopup extends Window {
 	 */
 	public boolean isOpen() {
 		Shell shell = getShell();
-		// Open means visible, not merely created.
-		return shell != null ? shell.isVisible() : false;
+		// Open means visible, not merely created. A shell disposed with its parent is closed.
+		return shell != null && !shell.isDisposed() ? shell.isVisible() : false;
 	}
 
 	/* (non-Javadoc)

@@ -227,7 +227,7 @@ public class CustomToolTip extends MessagePopup {
 	protected void deactivate() {
 		super.deactivate();
 		Shell shell = getShell();
-		if (shell != null) {
+		if (shell != null && !shell.isDisposed()) {
 			shell.removeListener(SWT.MouseExit, shellListener);
 		}
 		if (activeToolTip == this) {

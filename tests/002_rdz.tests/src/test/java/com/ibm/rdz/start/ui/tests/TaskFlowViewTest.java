@@ -396,6 +396,20 @@ public class TaskFlowViewTest {
 	}
 
 	@Test
+	public void popupOpensAfterTheWindowOfAnOpenToolTipCloses() {
+		Shell shell = new Shell(Display.getCurrent());
+		CustomToolTip tip = new CustomToolTip(new Label(shell, SWT.NONE));
+		shell.open();
+		tip.open();
+		shell.dispose();
+		assertFalse("the tip's close timer finds it closed", tip.isOpen());
+		MessagePopup popup = new MessagePopup(view.getSelectedPage().getControl(), CustomPopup.BALLOON);
+		popup.open();
+		assertTrue(popup.isOpen());
+		popup.close();
+	}
+
+	@Test
 	public void toggleButtonsKeepTheirOwnBackground() {
 		Display display = Display.getCurrent();
 		Shell shell = new Shell(display);
